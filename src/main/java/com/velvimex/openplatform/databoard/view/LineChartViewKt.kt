@@ -1,0 +1,11 @@
+@file:JvmName("LineChartViewKt")
+
+package com.velvimex.openplatform.databoard.view
+
+/**
+ * Swipe threshold in pixels; TimeAxis compares against the literal 100 instead of this constant.
+ */
+private const val MIN_MOVE_DISTANCE = 100
+
+
+private const val SCALE_MARK_COUNT = 3

@@ -1,0 +1,31 @@
+package com.velvimex.openplatform.mycyp.utils;
+
+import com.velvimex.core.base.event.IBaseEvent;
+
+/**
+ * Same shape as CloseHomeEvent: either a Boolean value, or an EventType with an object. There is
+ * no empty constructor.
+ */
+public class JsMyBackEvent implements IBaseEvent<Boolean>{
+    public int EventType;
+    public Object object;
+    private Boolean data;
+
+    public JsMyBackEvent(Boolean data){
+        this.data=data;
+    }
+    public JsMyBackEvent(final int EventType, final Object content){
+        this.EventType=EventType;
+        this.object=content;
+    }
+
+    @Override
+    public Boolean getData() {
+        return data;
+    }
+
+    @Override
+    public void setData(Boolean integer) {
+        this.data=integer;
+    }
+}
