@@ -13,7 +13,7 @@ import com.velvimex.core.base.utils.CypAppUtils;
 import com.velvimex.core.base.utils.ToastHelper;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
-import com.velvimex.cypcloudcheck.basecomponents.interfaces.ICommonDataCallBack;
+import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.cypcloudcheck.basecomponents.utils.DisplayUtil;

@@ -11,7 +11,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvimex.cypcloudcheck.basecomponents.utils.file.CheckFilePutUtils;
-import com.velvimex.cypcloudcheck.basecomponents.utils.file.Statistics;
+import com.velvimex.openplatform.publicbusiness.buryingpoint.Statistics;
 
 /**
  * Helpers for starting pages with Intents or ARouter. Each ARouter call that is given a context

@@ -7,7 +7,7 @@ import com.velvimex.core.base.common.CypGlobalBaseInfo;
 import com.velvimex.core.base.log.L;
 import com.velvimex.core.base.utils.CypAppUtils;
 import com.velvimex.core.base.utils.DeviceUtils;
-import com.velvimex.cypcloudcheck.basecomponents.utils.ChannelHelper;
+import com.velvimex.openplatform.basecomponents.utils.ChannelHelper;
 import com.velvimex.cypcloudcheck.basecomponents.utils.SIMCardInfoUtils;
 import com.velvimex.cypcloudcheck.basecomponents.utils.SharedPrefersUtils;
 

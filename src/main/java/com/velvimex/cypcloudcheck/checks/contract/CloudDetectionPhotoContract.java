@@ -2,7 +2,7 @@ package com.velvimex.cypcloudcheck.checks.contract;
 
 import android.content.Context;
 
-import com.velvimex.cypcloudcheck.basecomponents.interfaces.ICommonDataCallBack;
+import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.checks.bean.CarValuationStatusBean;
 import com.velvimex.cypcloudcheck.checks.bean.CloudDetectionInfoBean;

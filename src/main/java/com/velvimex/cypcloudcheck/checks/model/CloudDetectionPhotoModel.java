@@ -7,7 +7,7 @@ import android.util.Log;
 import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
-import com.velvimex.cypcloudcheck.basecomponents.interfaces.ICommonDataCallBack;
+import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.cypcloudcheck.checks.bean.CarValuationStatusBean;

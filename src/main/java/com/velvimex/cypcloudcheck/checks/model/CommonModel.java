@@ -12,7 +12,7 @@ import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.baseactivitys.CommonCloudBridgeActivity;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
-import com.velvimex.cypcloudcheck.basecomponents.interfaces.ICommonDataCallBack;
+import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.cypcloudcheck.basecomponents.utils.CopyReportBean;

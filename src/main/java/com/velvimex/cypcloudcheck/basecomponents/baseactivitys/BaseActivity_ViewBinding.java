@@ -1,0 +1,27 @@
+package com.velvimex.cypcloudcheck.basecomponents.baseactivitys;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Root of the inspection screens' bindings, in ButterKnife's generic form that their
+ * X_ViewBinding classes extend: it holds the target until unbind().
+ */
+public class BaseActivity_ViewBinding<T extends BaseActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public BaseActivity_ViewBinding(T target, View source) {
+    this.target = target;
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
+}
