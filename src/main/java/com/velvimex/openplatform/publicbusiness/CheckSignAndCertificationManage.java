@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.velvimex.openplatform.basecomponents.dialog.CommonSimpleDialog;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;

@@ -33,7 +33,7 @@ import com.velvimex.openplatform.basecomponents.utils.CYPNetWorkUtil;
 import com.velvimex.openplatform.basecomponents.utils.CYPNetworkStateReceiver;
 import com.velvimex.openplatform.basecomponents.utils.ChannelHelper;
 import com.velvimex.openplatform.basecomponents.utils.CrashHandler;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.LayoutResLoader;
 import com.velvimex.openplatform.basecomponents.utils.PackageManagerUitls;
 import com.velvimex.openplatform.basecomponents.utils.SharedPrefersUtils;

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.modules.app.BaseApplication;
@@ -25,10 +24,10 @@ import com.velvimex.cypcloudcheck.basecomponents.utils.permission.PermissionsAct
 import com.velvimex.cypcloudcheck.basecomponents.utils.permission.PermissionsChecker;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.application.CYPApplication;
-import com.velvimex.openplatform.basecomponents.dialog.CYPLoadingDialog;
+import com.velvimex.cypcloudcheck.basecomponents.dialog.CYPLoadingDialog;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
-import com.velvimex.openplatform.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.publicbusiness.signalr.ConnectionChangeReceiver;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -54,7 +53,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * toolbar_bottom_line_llyt 底部线
      */
-    @BindView(R.id.toolbar_bottom_line_llyt)
     LinearLayout toolbar_bottom_line_llyt;
     /**
      * toolbarGroupView 布局

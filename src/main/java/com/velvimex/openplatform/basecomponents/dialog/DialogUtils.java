@@ -20,12 +20,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.velvimex.cypcloudcheck.basecomponents.dialog.CYPLoadingDialog;
 import com.velvimex.cypcloudcheck.basecomponents.utils.SystemUtils;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.auction.adapter.DialogListAdapter;
 import com.velvimex.openplatform.basecomponents.application.CYPApplication;
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
-import com.velvimex.openplatform.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 import com.velvimex.openplatform.garage.adapeter.BuySaleWayBaseAdapter;
 import com.velvimex.openplatform.garage.bean.SaletoCYPBean;

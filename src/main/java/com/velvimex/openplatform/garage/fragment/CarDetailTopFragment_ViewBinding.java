@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.view.ListViewForScrollView;
+import com.velvimex.core.base.activity.ListViewForScrollView;
 
 /**
  * Binds every view field of CarDetailTopFragment to its view in the layout, and unbind() releases

@@ -31,7 +31,7 @@ import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.auction.activity.AuctionDetailActivity;
 import com.velvimex.openplatform.auction.activity.AuctionIngActivity;
 import com.velvimex.openplatform.basecomponents.basefragments.CYPFragment;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.file.FilePutUtils;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;

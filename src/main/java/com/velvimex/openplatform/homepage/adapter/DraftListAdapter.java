@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velvimex.cypcloudcheck.businesscomponents.db.CYPDBHelper;
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.view.library.SlideLayout;
 import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.baseactivitys.BaseActivity;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.basecomponents.utils.timecountdown.TimeUtils;
 import com.velvimex.openplatform.basecomponents.view.WebviewProgressBar;

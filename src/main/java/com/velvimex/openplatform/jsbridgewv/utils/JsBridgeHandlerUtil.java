@@ -11,7 +11,7 @@ import com.velvimex.core.base.common.CypGlobalBaseInfo;
 import com.velvimex.core.base.utils.CypAppUtils;
 import com.velvimex.openplatform.basecomponents.application.CYPApplication;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;
 import com.velvimex.openplatform.common.ChangeTabEvent;

@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.application.CYPApplication;
-import com.velvimex.openplatform.basecomponents.dialog.CYPLoadingDialog;
+import com.velvimex.cypcloudcheck.basecomponents.dialog.CYPLoadingDialog;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;

@@ -34,7 +34,7 @@ import com.velvimex.openplatform.basecomponents.application.CYPApplication;
 import com.velvimex.openplatform.basecomponents.basefragments.CYPFragment;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
 import com.velvimex.openplatform.basecomponents.utils.DisplayUtil;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;
 import com.velvimex.openplatform.common.ChangeTabEvent;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.dialog.CommonSimpleDialog;
-import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.mycyp.bean.RealNameBean;
 import com.velvimex.openplatform.mycyp.models.BindCardModel;
 import com.velvimex.openplatform.mycyp.mvpactivity.BindCardActivity;

@@ -13,7 +13,7 @@ import com.velvimex.core.base.activity.AbsBaseDragListFragment;
 import com.velvimex.core.base.components.newpullview.PullToRefreshBase;
 import com.velvimex.core.base.utils.NetUtil;
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.dialog.CYPLoadingDialog;
+import com.velvimex.cypcloudcheck.basecomponents.dialog.CYPLoadingDialog;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
 import com.velvimex.openplatform.basecomponents.utils.file.FilePutUtils;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
