@@ -28,7 +28,7 @@ import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.basecomponents.utils.DisplayUtil;
 import com.velvimex.cypcloudcheck.basecomponents.utils.SystemUtils;
-import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
+import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.checks.adapter.BuySaleWayBaseAdapter;
 import com.velvimex.cypcloudcheck.checks.adapter.FollowPeopleDialogAdapter;
 import com.velvimex.cypcloudcheck.checks.bean.CarSourceBean;

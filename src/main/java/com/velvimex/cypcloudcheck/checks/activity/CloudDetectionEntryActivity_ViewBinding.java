@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.baseactivitys.BaseActivity_ViewBinding;
-import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
+import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 
 /**
  * Binds each field of the entry activity to its view in the layout; it is built by ButterKnife

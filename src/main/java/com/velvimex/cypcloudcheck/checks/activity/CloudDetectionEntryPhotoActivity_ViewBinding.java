@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.baseactivitys.BaseActivity_ViewBinding;
 import com.velvimex.cypcloudcheck.basecomponents.view.BaseExpandableListView;
-import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
+import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.checks.view.CloudScrollView;
 
 /**

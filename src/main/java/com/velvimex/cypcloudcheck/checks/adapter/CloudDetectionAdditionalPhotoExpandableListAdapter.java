@@ -20,7 +20,7 @@ import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.SelectPicPopupWindow;
 import com.velvimex.cypcloudcheck.basecomponents.utils.DeviceUtils;
 import com.velvimex.cypcloudcheck.basecomponents.utils.MediaView;
-import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
+import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.cameras.CameraImplActivity;
 import com.velvimex.cypcloudcheck.cameras.PhotoSeeActivity;
 import com.velvimex.cypcloudcheck.cameras.bean.CameraBean;

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velvimex.core.base.common.CypGlobalBaseInfo;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cpycloudcheck.R2;
-import com.velvimex.cypcloudcheck.basecomponents.view.library.SlideLayout;
+import com.velvimex.openplatform.basecomponents.view.library.SlideLayout;
 import com.velvimex.cypcloudcheck.businesscomponents.db.CYPDBHelper;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.growingio.android.sdk.agent.VdsAgent;

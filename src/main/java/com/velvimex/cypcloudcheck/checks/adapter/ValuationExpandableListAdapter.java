@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.SelectPicPopupWindow;
 import com.velvimex.cypcloudcheck.basecomponents.utils.MediaView;
-import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
+import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.checks.bean.ValuationInfoBean;
 import com.velvimex.cypcloudcheck.checks.camera.ValuationCameraActivity;
 import com.growingio.android.sdk.agent.VdsAgent;

@@ -31,7 +31,7 @@ import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl
 import com.velvimex.cypcloudcheck.basecomponents.utils.DeviceUtils;
 import com.velvimex.openplatform.databoard.utils.ViewHolder;
 import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;
-import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
+import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.basecomponents.view.DrawerLayout;
 import com.velvimex.cypcloudcheck.basecomponents.view.GloriousRecyclerView;
 import com.velvimex.cypcloudcheck.basecomponents.view.SideBarLetter;
