@@ -17,9 +17,9 @@ import android.telephony.TelephonyManager;
 import android.widget.Toast;
 
 import com.velvimex.core.base.api.HttpData;
-import com.velvimex.core.base.apkdownload.APKDownload;
-import com.velvimex.core.base.apkdownload.DownloadListener;
-import com.velvimex.core.base.bean.NewVersionEntity;
+import com.velvimex.openplatform.basecomponents.utils.apkdownload.APKDownload;
+import com.velvimex.openplatform.basecomponents.utils.apkdownload.DownloadListener;
+import com.velvimex.openplatform.login.bean.NewVersionEntity;
 import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.velvimex.core.base.retrofit.net.CoreRetrofitNetworkUtil;
 import com.velvimex.core.base.utils.CypAppUtils;

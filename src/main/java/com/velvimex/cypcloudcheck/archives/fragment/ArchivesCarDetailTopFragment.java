@@ -38,7 +38,7 @@ import com.velvimex.cypcloudcheck.basecomponents.baseactivitys.CommonCloudBridge
 import com.velvimex.cypcloudcheck.basecomponents.basebean.CloudBridgeBean;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
-import com.velvimex.cypcloudcheck.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.cypcloudcheck.basecomponents.utils.file.CheckFilePutUtils;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryPhotoActivity;
 import com.velvimex.cypcloudcheck.checks.bean.CloudDetectionConfigBean;

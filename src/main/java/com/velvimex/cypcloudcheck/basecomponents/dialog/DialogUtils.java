@@ -26,7 +26,7 @@ import android.widget.Toast;
 import com.velvimex.core.base.utils.CypAppUtils;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
-import com.velvimex.cypcloudcheck.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.cypcloudcheck.basecomponents.utils.SystemUtils;
 import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.checks.adapter.BuySaleWayBaseAdapter;

@@ -1,5 +1,6 @@
 package com.velvimex.cypcloudcheck.basecomponents.utils;
 
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -9,7 +9,7 @@ import com.velvimex.core.base.utils.CypAppUtils;
 import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.cypcloudcheck.basecomponents.utils.ChannelHelper;
 import com.velvimex.cypcloudcheck.basecomponents.utils.SIMCardInfoUtils;
-import com.velvimex.cypcloudcheck.basecomponents.utils.SharedPrefersUtils;
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

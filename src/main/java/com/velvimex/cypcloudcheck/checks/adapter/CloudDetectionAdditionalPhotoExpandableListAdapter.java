@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.SelectPicPopupWindow;
-import com.velvimex.cypcloudcheck.basecomponents.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.cypcloudcheck.basecomponents.utils.MediaView;
 import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.cameras.CameraImplActivity;

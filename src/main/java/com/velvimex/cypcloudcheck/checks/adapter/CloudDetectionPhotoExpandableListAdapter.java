@@ -22,7 +22,7 @@ import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.SelectPicPopupWindow;
 import com.velvimex.cypcloudcheck.basecomponents.utils.MediaView;
-import com.velvimex.cypcloudcheck.basecomponents.utils.PathManagerBase;
+import com.velvimex.core.base.utils.PathManagerBase;
 import com.velvimex.cypcloudcheck.basecomponents.utils.file.CheckFilePutUtils;
 import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;
 import com.velvimex.cypcloudcheck.cameras.CameraImplActivity;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velvimex.cpycloudcheck.R;
-import com.velvimex.cypcloudcheck.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.cypcloudcheck.checks.bean.CloudAddDefectDataBean;
 import com.growingio.android.sdk.agent.VdsAgent;

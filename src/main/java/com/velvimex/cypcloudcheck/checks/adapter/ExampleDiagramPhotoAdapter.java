@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.velvimex.cpycloudcheck.R;
-import com.velvimex.cypcloudcheck.basecomponents.utils.SharedPrefersUtils;
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import com.velvimex.cypcloudcheck.cameras.CameraImplActivity;
 import com.velvimex.cypcloudcheck.cameras.bean.CameraBean;
 import com.growingio.android.sdk.agent.VdsAgent;

@@ -28,7 +28,7 @@ import com.velvimex.core.base.rxbus2.RxBus2;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl;
-import com.velvimex.cypcloudcheck.basecomponents.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.cypcloudcheck.basecomponents.utils.ViewHolder;
 import com.velvimex.cypcloudcheck.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;
 import com.velvimex.cypcloudcheck.basecomponents.view.BaseGridView;

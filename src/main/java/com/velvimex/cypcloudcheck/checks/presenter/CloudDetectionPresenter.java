@@ -21,7 +21,7 @@ import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.ICommonDataCallBack;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl;
-import com.velvimex.cypcloudcheck.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.cypcloudcheck.basecomponents.utils.ParameterUtils;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.cypcloudcheck.checks.bean.CarSourceBean;

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
-import com.velvimex.cypcloudcheck.basecomponents.utils.PathManagerBase;
+import com.velvimex.core.base.utils.PathManagerBase;
 import com.velvimex.cypcloudcheck.cameras.bean.CameraBean;
 import com.velvimex.cypcloudcheck.cameras.utils.BitmapUtils;
 import com.velvimex.cypcloudcheck.cameras.utils.MemoryUtils;

@@ -36,7 +36,7 @@ import com.velvimex.openplatform.basecomponents.utils.CrashHandler;
 import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.LayoutResLoader;
 import com.velvimex.openplatform.basecomponents.utils.PackageManagerUitls;
-import com.velvimex.openplatform.basecomponents.utils.SharedPrefersUtils;
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import com.velvimex.openplatform.basecomponents.utils.exception.ApplicationException;
 import com.velvimex.openplatform.basecomponents.utils.file.FilePutUtils;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;

@@ -1,5 +1,7 @@
 package com.velvimex.openplatform.basecomponents.utils;
 
+import com.velvimex.core.base.utils.MD5;
+import com.velvimex.core.base.utils.DisplayUtil;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 
 /**
  * A ScrollView with a pull-down zoom header. setLayout must be called before any touch event,

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
 
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

@@ -8,7 +8,7 @@ import com.velvimex.openplatform.basecomponents.application.CYPApplication;
 import com.velvimex.openplatform.basecomponents.utils.ChannelHelper;
 import com.velvimex.openplatform.basecomponents.utils.ParameterUtils;
 import com.velvimex.openplatform.basecomponents.utils.SIMCardInfoUtils;
-import com.velvimex.openplatform.basecomponents.utils.SharedPrefersUtils;
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 
 import java.io.UnsupportedEncodingException;

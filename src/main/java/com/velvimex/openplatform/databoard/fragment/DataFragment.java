@@ -30,7 +30,7 @@ import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.application.CYPApplication;
 import com.velvimex.openplatform.basecomponents.basefragments.CYPFragment;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
-import com.velvimex.openplatform.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;

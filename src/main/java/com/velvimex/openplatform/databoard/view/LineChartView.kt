@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.velvimex.openplatform.R
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils
+import com.velvimex.core.base.utils.DeviceUtils
 import com.velvimex.openplatform.databoard.bean.LineChartInfo
 import com.velvimex.openplatform.databoard.utils.mediator.DataBoardColleague
 import com.velvimex.openplatform.databoard.utils.mediator.DataBoardEvent

@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.velvimex.openplatform.R
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils
+import com.velvimex.core.base.utils.DeviceUtils
 import com.velvimex.openplatform.databoard.bean.DateInfo
 import com.velvimex.openplatform.databoard.utils.mediator.DataBoardColleague
 import com.velvimex.openplatform.databoard.utils.mediator.DataBoardEvent

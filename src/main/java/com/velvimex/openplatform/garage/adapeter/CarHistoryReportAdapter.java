@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.openplatform.garage.bean.ReportListBean;
 import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
 import com.growingio.android.sdk.agent.VdsAgent;

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import com.velvimex.core.base.activity.AbsBaseFragment;
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
-import com.velvimex.openplatform.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.openplatform.basecomponents.utils.file.FilePutUtils;
 import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;
 import com.velvimex.openplatform.garage.bean.EvaluationBean;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.velvimex.core.base.bean.LoginUserBean;
 import com.velvimex.openplatform.basecomponents.application.CYPApplication;
-import com.velvimex.openplatform.basecomponents.utils.SharedPrefersUtils;
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import com.velvimex.openplatform.login.bean.LoginSelectRoleBean;
 import com.velvimex.openplatform.login.bean.MainFactoryBean;
 

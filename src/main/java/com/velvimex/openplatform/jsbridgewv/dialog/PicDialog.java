@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.openplatform.jsbridgewv.activity.EasyTransferActivity;
 import com.velvimex.openplatform.jsbridgewv.adapter.PicDialogAdapter;
 import com.velvimex.openplatform.jsbridgewv.basejs.RecycleViewDivider;

@@ -14,7 +14,7 @@ import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
 import com.velvimex.openplatform.basecomponents.utils.BitmapUtil;
 import com.velvimex.openplatform.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.basecomponents.utils.MediaView;
-import com.velvimex.openplatform.basecomponents.utils.PathManagerBase;
+import com.velvimex.core.base.utils.PathManagerBase;
 import com.velvimex.openplatform.mycyp.activitys.cashierpay.TransferShowSuccessActivity;
 import com.velvimex.openplatform.mycyp.bean.TransferShowCommitBean;
 import com.velvimex.openplatform.mycyp.bean.TransferShowGetCompanyInfoBean;

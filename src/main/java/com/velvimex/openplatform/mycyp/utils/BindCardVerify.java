@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
-import com.velvimex.openplatform.basecomponents.utils.DisplayUtil;
+import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.openplatform.basecomponents.utils.IdcardInfoExtrator;
 
 /**

@@ -2,7 +2,7 @@ package com.velvimex.openplatform.mycyp.utils;
 
 import android.os.Handler;
 
-import com.velvimex.openplatform.basecomponents.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 
 /**
  * getInstance is not synchronized, so it is meant to be called from one thread only.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.basemvp.CYPBasePresenter;
 import com.velvimex.openplatform.basecomponents.utils.CheckInstallApk;
-import com.velvimex.openplatform.basecomponents.utils.SharedPrefersUtils;
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.basecomponents.utils.pay.FourSPayUtils;
 import com.velvimex.openplatform.basecomponents.utils.pay.Result;

@@ -18,10 +18,10 @@ import com.velvimex.cypcloudcheck.basecomponents.retrofit.pressenter.IMainPresse
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.pressenter.MainPressenterImpl;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.progress.UploadImageView;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.view.IMainView;
-import com.velvimex.cypcloudcheck.basecomponents.utils.DisplayUtil;
-import com.velvimex.cypcloudcheck.basecomponents.utils.MD5;
+import com.velvimex.core.base.utils.DisplayUtil;
+import com.velvimex.core.base.utils.MD5;
 import com.velvimex.cypcloudcheck.basecomponents.utils.ParameterUtils;
-import com.velvimex.cypcloudcheck.basecomponents.utils.PathManagerBase;
+import com.velvimex.core.base.utils.PathManagerBase;
 
 import java.io.File;
 import java.io.IOException;

@@ -3,7 +3,7 @@ package com.velvimex.openplatform.basecomponents.utils.pay;
 import android.content.Context;
 
 import com.velvimex.openplatform.basecomponents.utils.CheckInstallApk;
-import com.velvimex.openplatform.basecomponents.utils.MD5;
+import com.velvimex.core.base.utils.MD5;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;

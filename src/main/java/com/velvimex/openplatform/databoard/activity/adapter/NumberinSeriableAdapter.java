@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.databoard.activity.bean.NumberAndPercentBean;
-import com.velvimex.openplatform.databoard.activity.utils.DeviceUtils;
+import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.openplatform.databoard.activity.utils.SortUtils;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.velvimex.openplatform.databoard.activity.utils;
 
+import com.velvimex.core.base.utils.DeviceUtils;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;

@@ -1,0 +1,23 @@
+package com.velvimex.core.base.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * 页面基类：onCreate 时设置 getLayoutID() 的布局（0 为不设置），再调用 init()
+ */
+public abstract class AbsBaseActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getLayoutID() != 0) {
+            setContentView(getLayoutID());
+        }
+        init();
+    }
+
+    protected abstract int getLayoutID();
+
+    protected abstract void init();
+}
