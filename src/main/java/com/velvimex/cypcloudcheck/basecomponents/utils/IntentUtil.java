@@ -1,5 +1,6 @@
 package com.velvimex.cypcloudcheck.basecomponents.utils;
 
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvimex.core.base.utils.SharedPrefersUtils;
 import com.velvimex.cypcloudcheck.basecomponents.utils.file.CheckFilePutUtils;
 import com.velvimex.openplatform.publicbusiness.buryingpoint.Statistics;
 
