@@ -1,6 +1,5 @@
 package com.velvimex.openplatform.publicbusiness;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -159,7 +158,7 @@ public class ExitManager {
         NotifyManager.getInstance(context).clear();
 
         //清空所有打开的界面
-        CYPApplication cypApplication = (CYPApplication) ((Activity) context).getApplication();
+        CYPApplication cypApplication = (CYPApplication) context.getApplicationContext();
         cypApplication.exitAllActivity();
         // Killing the process ends it here, so System.exit is reached only if the kill does not
         // take effect at once.

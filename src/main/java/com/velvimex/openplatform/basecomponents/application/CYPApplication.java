@@ -389,16 +389,14 @@ public class CYPApplication extends BaseApplication implements Application.Activ
             @Override
             public void onConnect(CYPNetWorkUtil.netType type) {
                 super.onConnect(type);
-                onConnect(type);
             }
 
             @Override
             public void onDisConnect() {
                 super.onDisConnect();
-                onDisConnect();
             }
         };
-        CYPNetworkStateReceiver.removeRegisterObserver(mNetChangeObserver);
+        CYPNetworkStateReceiver.registerObserver(mNetChangeObserver);
     }
 
     public static Context getAppContext() {
@@ -564,7 +562,7 @@ public class CYPApplication extends BaseApplication implements Application.Activ
 
     @Override
     public void onActivityStarted(Activity activity) {
-        CYPLogger.i(TAG, "onActivityPaused: " + activity.getClass().getName());
+        CYPLogger.i(TAG, "onActivityStarted: " + activity.getClass().getName());
         if (activity != null) {
             String className = activity.getClass().getSimpleName();
             // Uses a substring match against activityGroups, so any simple name contained in

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.velvimex.core.base.modules.config.GlobalConfig;
+import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.velvimex.openplatform.basecomponents.utils.DateUtils;
 import com.velvimex.openplatform.basecomponents.utils.StringUtils;
 import com.velvimex.openplatform.login.bean.LoginCyp;
@@ -110,7 +111,9 @@ public class GlobalConfigHelper {
      * 获取域名
      */
     public String getDomain() {
-        return mGlobalConfig.getString(DOMAIN_URL);
+        // 设置了替代服务器（velvimex.server）时，长连接也连到它
+        String server = System.getProperty(CoreRetrofitClient.SERVER_PROPERTY);
+        return TextUtils.isEmpty(server) ? mGlobalConfig.getString(DOMAIN_URL) : server;
     }
 
     //--------------------------------------判断是否登录------------------------------------------//

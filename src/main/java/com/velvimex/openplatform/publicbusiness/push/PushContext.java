@@ -7,6 +7,6 @@ public class PushContext {
     /**
      * 消息推送服务
      */
-    public final static String SERVICE_NAME = "com.cyp.push.WebpushService";
+    public final static String SERVICE_NAME = "com.velvimex.openplatform.publicbusiness.push.WebpushService";
 
 }
