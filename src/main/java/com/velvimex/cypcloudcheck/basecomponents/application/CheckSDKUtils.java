@@ -969,8 +969,10 @@ public class CheckSDKUtils {
             HashMap<String, String> whereCondition = new HashMap<>();
             whereCondition.put("key", "uu_id");
             whereCondition.put("keyValue", uuid);
-            // If the static dbHelper was never set, the exception here is caught below and
-            // reported through onCallBackResultFailure.
+            // The shared helper is created here if no earlier call has set it.
+            if (dbHelper == null) {
+                dbHelper = CYPDBHelper.create(context);
+            }
             dbHelper.delete(whereCondition, drivingLicenseTable);
             iCallBackResult.onCallBackResultSuccess(context.getResources().getString(R.string
                     .check_delete_draft_data_success));

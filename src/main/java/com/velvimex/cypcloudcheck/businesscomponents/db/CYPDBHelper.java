@@ -24,12 +24,22 @@ public class CYPDBHelper {
         public static int dbVersion = 1;
     }
 
+    /**
+     * 进程内共用的一个连接
+     */
+    private static SQLiteDatabase sDatabase;
+
     private final File dbFile;
     private final SQLiteDatabase db;
 
     private CYPDBHelper(Context context) {
         dbFile = context.getDatabasePath(DaoConfig.dbName);
-        db = context.openOrCreateDatabase(DaoConfig.dbName, Context.MODE_PRIVATE, null);
+        synchronized (CYPDBHelper.class) {
+            if (sDatabase == null || !sDatabase.isOpen() || !dbFile.getPath().equals(sDatabase.getPath())) {
+                sDatabase = context.openOrCreateDatabase(DaoConfig.dbName, Context.MODE_PRIVATE, null);
+            }
+            db = sDatabase;
+        }
     }
 
     public static CYPDBHelper create(Context context) {

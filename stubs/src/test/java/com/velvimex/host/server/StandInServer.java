@@ -70,6 +70,7 @@ public class StandInServer extends ExternalResource {
     private void installAreas() {
         BaseEndpoints.install(this);
         StatisticsEndpoints.install(this);
+        CloudEndpoints.install(this);
     }
 
     public interface Handler {
