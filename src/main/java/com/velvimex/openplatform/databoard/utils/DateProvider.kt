@@ -67,12 +67,12 @@ object DateProvider {
         val month = calendar.get(Calendar.MONTH) + 1
         // Pads to two digits, so March gives "03月".
         dateInfo.month = (if (month.toString().length < 2) "0$month" else month.toString()) + "月"
-        dateInfo.firstMonthInYear = month == 1
+        dateInfo.isFirstMonthInYear = month == 1
         //日
         val day = calendar.get(Calendar.DATE)
         // Days are padded the same way, so the 5th gives "05日".
         dateInfo.day = (if (day.toString().length < 2) "0$day" else day.toString()) + "日"
-        dateInfo.firstDayInMonth = day == 1
+        dateInfo.isFirstDayInMonth = day == 1
         //其他
         dateInfo.date = formatDate(date)
         return dateInfo

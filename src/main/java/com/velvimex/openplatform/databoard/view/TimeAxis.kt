@@ -166,13 +166,13 @@ class TimeAxis(context: Context, attrs: AttributeSet) : View(context, attrs), Da
             topText  = when(dateField){
                 // The top label only appears at a unit boundary: the year over January, the month
                 // over day 1.
-                Calendar.MONTH -> if (info.isFirstMonthInYear()) info.year else ""
-                Calendar.DATE -> if (info.isFirstDayInMonth()) info.month else ""
+                Calendar.MONTH -> if (info.isFirstMonthInYear) info.year else ""
+                Calendar.DATE -> if (info.isFirstDayInMonth) info.month else ""
                 else -> ""
             }
             paint.color = ContextCompat.getColor(context,R.color.color_data_board_axis_text)
 
-            canvas.drawText(topText,startX,horizontalAxisTextBaseLine,paint)
+            canvas.drawText(topText,startX,horizontalAxisTextBaseLine.toFloat(),paint)
 
             startX -= interval
         }

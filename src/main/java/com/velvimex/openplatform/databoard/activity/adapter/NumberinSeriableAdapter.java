@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -345,27 +344,16 @@ public class NumberinSeriableAdapter extends BaseAdapter {
      * Holds the views of one row; the fields are filled by ButterKnife when the holder is built.
      */
     static class ViewHolder {
-        @BindView(R.id.tv_area)
         TextView tvArea;
-        @BindView(R.id.ll_1)
         LinearLayout ll1;
-        @BindView(R.id.iv_chart_list_total_updown)
         ImageView ivChartListTotalUpdown;
-        @BindView(R.id.tv_chart_list_total_updown)
         TextView tvChartListTotalUpdown;
-        @BindView(R.id.ll_2)
         LinearLayout ll2;
-        @BindView(R.id.iv_chart_list_total_buy_updown)
         ImageView ivChartListTotalBuyUpdown;
-        @BindView(R.id.tv_chart_list_total_buy_updown)
         TextView tvChartListTotalBuyUpdown;
-        @BindView(R.id.ll_3)
         LinearLayout ll3;
-        @BindView(R.id.iv_chart_list_total_kucun_updown)
         ImageView ivChartListTotalKucunUpdown;
-        @BindView(R.id.tv_chart_list_total_kucun_updown)
         TextView tvChartListTotalKucunUpdown;
-        @BindView(R.id.ll_4)
         LinearLayout ll4;
 
         public ViewHolder(View v) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for MPAndroidChart (a chart renderer that is not served here): the members the data
+ * board calls, keeping what they are given; PieChart works out its slice angles and draws plain
+ * slices and the centre text.
+ */
+package com.github.mikephil.charting.animation;
+
+public class Easing {
+
+    public enum EasingOption {
+        EaseInOutQuad, EaseInCubic
+    }
+}
