@@ -31,7 +31,7 @@ import com.velvimex.openplatform.basecomponents.utils.apkdownload.APKDownload;
 import com.velvimex.openplatform.basecomponents.utils.apkdownload.DownloadListener;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.businesscomponents.api.URLBuilder;
-import com.velvimex.openplatform.login.activitys.ServiceSystemMaintainingActivity;
+import com.velvimex.core.base.versionupgrade.ServiceSystemMaintainingActivity;
 import com.velvimex.openplatform.login.bean.NewVersionEntity;
 import com.velvimex.openplatform.login.view.VersionUpdateDialog;
 import com.velvimex.openplatform.publicbusiness.interfaces.InterfaceManage;

@@ -71,6 +71,7 @@ public class StandInServer extends ExternalResource {
         BaseEndpoints.install(this);
         StatisticsEndpoints.install(this);
         SignalrEndpoints.install(this);
+        VersionEndpoints.install(this);
     }
 
     public interface Handler {
