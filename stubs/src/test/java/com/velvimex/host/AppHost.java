@@ -10,6 +10,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.velvimex.host.server.LoginEndpoints;
+import com.velvimex.host.server.StandInServer;
+import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.login.activitys.LoginActivity;
+import com.velvimex.openplatform.login.activitys.LoginSelectRoleActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,5 +59,38 @@ public class AppHost {
             throw new AssertionError("the app started no activity");
         }
         return open(intent);
+    }
+
+    /**
+     * Logs in as a user would on {@code login}: types the user, the password and the captcha the
+     * image shows, taps login, and where the user has several stores picks the first; returns the
+     * screen the app reaches (the main tabs).
+     */
+    public static Activity logIn(StandInServer server, Activity login, String user, String password) throws ClassNotFoundException {
+        ImageView captcha = login.findViewById(R.id.login_code_iv);
+        StandInServer.await(() -> captcha.getDrawable() != null);
+        ((EditText) login.findViewById(R.id.login_username_et)).setText(user);
+        ((EditText) login.findViewById(R.id.login_password_et)).setText(password);
+        ((EditText) login.findViewById(R.id.login_code_et)).setText(LoginEndpoints.captcha(server));
+        login.findViewById(R.id.login_btn).performClick();
+        StandInServer.await(login::isFinishing);
+        Activity next = openNext();
+        if (next instanceof LoginSelectRoleActivity) {
+            Activity select = next;
+            ListView stores = select.findViewById(R.id.select_role_lv);
+            StandInServer.await(() -> select.isFinishing() || stores.getAdapter() != null);
+            if (!select.isFinishing()) {
+                shadowOf(stores).populateItems();
+                stores.getChildAt(0).findViewById(R.id.select_role_ll).performClick();
+                select.findViewById(R.id.select_role_btn).performClick();
+            }
+            next = openNext();
+        }
+        return next;
+    }
+
+    /** Opens the login screen (as the launcher does when nobody is logged in) and logs in; returns the main tabs. */
+    public static Activity logIn(StandInServer server, String user, String password) throws ClassNotFoundException {
+        return logIn(server, open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), user, password);
     }
 }

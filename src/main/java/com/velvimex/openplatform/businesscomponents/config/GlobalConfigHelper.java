@@ -3,10 +3,12 @@ package com.velvimex.openplatform.businesscomponents.config;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.velvimex.core.base.bean.LoginUserBean;
 import com.velvimex.core.base.modules.config.GlobalConfig;
 import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.velvimex.openplatform.basecomponents.utils.DateUtils;
 import com.velvimex.openplatform.basecomponents.utils.StringUtils;
+import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.velvimex.openplatform.login.bean.LoginCyp;
 import com.velvimex.openplatform.login.bean.LoginUserInfo;
 
@@ -176,13 +178,15 @@ public class GlobalConfigHelper {
         // This builds a new object on each call from the stored values, so changing it does not
         // update the store.
         LoginUserInfo loginUserInfo = new LoginUserInfo();
-        loginUserInfo.setBusinessId(mGlobalConfig.getString(BUSINESSID));
+        // The ids and the session come from the user that the login screen and the H5 login save.
+        LoginUserBean.DataBean user = GlobalBaseInfo.getLoginUserDataBean();
+        loginUserInfo.setBusinessId(user.getUid());
         loginUserInfo.setIsEggsUser(mGlobalConfig.getString(ISEGGSUSER));
-        loginUserInfo.setOnlineId(mGlobalConfig.getString(ONLINEID));
-        loginUserInfo.setUserMemberCode(mGlobalConfig.getString(USERMEMBERCODE));
-        loginUserInfo.setUserName(mGlobalConfig.getString(USERNAME));
-        loginUserInfo.setBusId(mGlobalConfig.getString(BUSID));
-        loginUserInfo.setPhone(mGlobalConfig.getString(PHONE));
+        loginUserInfo.setOnlineId(user.getSsionId());
+        loginUserInfo.setUserMemberCode(user.getMbCode());
+        loginUserInfo.setUserName(user.getUname());
+        loginUserInfo.setBusId(user.getUid());
+        loginUserInfo.setPhone(user.getUMobile());
         loginUserInfo.setIsSxt(mGlobalConfig.getString(ISSXT));
         loginUserInfo.setVipLevel(mGlobalConfig.getString(VIPLEVLE));
         loginUserInfo.setAuditStatus(mGlobalConfig.getString(AUDITSTATUS));

@@ -2,11 +2,14 @@ package com.velvimex.openplatform.login.activitys;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.baseactivitys.BaseActivity;
+import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
 import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
+import com.velvimex.openplatform.login.fragment.LoginFragment;
 
 /**
  * 登录页。打开它的地方：ReLoginManager、我的/数据页（startIntentLoginActivity），推送服务的强制下线
@@ -34,5 +37,15 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void init() {
         setToolBarVisible(false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.login_fragment_container, new LoginFragment()).commit();
+        // 被强制下线时说明原因
+        if (getIntent().getIntExtra("relogin", 0) == 3) {
+            DialogUtils.showMessageDialogWithOneButttonNoTITLE(this, "", getIntent().getStringExtra("reloginMsg"),
+                    getString(R.string.dialog_ok), new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                        }
+                    });
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -95,11 +94,8 @@ public class BaseChanggeRoleAdapter extends BaseAdapter{
         return convertView;
     }
     class SelectRoleViewHolder{
-        @BindView(R.id.change_role_ll)
         LinearLayout change_role_ll;
-        @BindView(R.id.change_role_left_iv)
         ImageView chang_role_left_iv;
-        @BindView(R.id.change_role_name_tv)
         TextView change_role_name_tv;
         SelectRoleViewHolder(View v){
             ButterKnife.bind(this,v);

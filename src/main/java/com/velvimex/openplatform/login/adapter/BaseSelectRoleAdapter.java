@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -130,11 +129,8 @@ public class BaseSelectRoleAdapter extends BaseAdapter{
         void onItemClick(View v, int position);
     }
     class SelectRoleViewHolder{
-        @BindView(R.id.select_role_ll)
         LinearLayout select_role_ll;
-        @BindView(R.id.select_role_left_iv)
         ImageView select_role_left_iv;
-        @BindView(R.id.select_role_left_tv)
         TextView select_role_left_tv;
         SelectRoleViewHolder(View v){
             ButterKnife.bind(this,v);

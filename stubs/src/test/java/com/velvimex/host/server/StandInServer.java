@@ -72,6 +72,7 @@ public class StandInServer extends ExternalResource {
         StatisticsEndpoints.install(this);
         SignalrEndpoints.install(this);
         VersionEndpoints.install(this);
+        LoginEndpoints.install(this);
     }
 
     public interface Handler {
