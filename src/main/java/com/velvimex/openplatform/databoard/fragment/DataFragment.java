@@ -58,10 +58,8 @@ import org.json.JSONObject;
 
 public class DataFragment extends CYPFragment {
 
-    @BindView(R.id.fragment_js_bridge_wv)
     BridgeWebView fragmentJsBridgeWv;
 
-    @BindView(R.id.fragment_js_swipe_refresh_layout)
     SwipeRefreshLayout framentJsSwipeRefreshLayout;
 
     private Unbinder unbinder;

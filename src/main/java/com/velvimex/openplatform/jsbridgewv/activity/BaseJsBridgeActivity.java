@@ -31,9 +31,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 public class BaseJsBridgeActivity extends BaseActivity {
 
     private static final String TAG = "BaseJsBridgeActivity";
-    @BindView(R.id.JsBridgeWebView)
     BridgeWebView JsBridgeWebView;
-    @BindView(R.id.webview_progressbar)
     WebviewProgressBar webview_progressbar;
 
     @Override

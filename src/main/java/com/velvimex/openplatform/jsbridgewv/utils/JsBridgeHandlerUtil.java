@@ -71,7 +71,7 @@ public class JsBridgeHandlerUtil {
                     } else if(h5Type.equals("open")) {
                         EventBus.getDefault().post(new JsPicEvent(true));
                     } else if(h5Type.equals("close")) {
-                        EventBus.getDefault().post(new JsPicEvent(true));
+                        EventBus.getDefault().post(new JsPicEvent(false));
                     } else if(h5Type.equals("report")) {
                         JSONObject mJsonData = mJsonObject.optJSONObject("data");
                         Intent intent = new Intent(context,JsBridgeReportActivity.class);

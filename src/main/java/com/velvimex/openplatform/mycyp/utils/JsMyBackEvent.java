@@ -17,6 +17,7 @@ public class JsMyBackEvent implements IBaseEvent<Boolean>{
     public JsMyBackEvent(final int EventType, final Object content){
         this.EventType=EventType;
         this.object=content;
+        this.data=false;
     }
 
     @Override
