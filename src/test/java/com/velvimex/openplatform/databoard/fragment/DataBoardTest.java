@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentTabHost;
 import android.view.MotionEvent;
@@ -14,7 +12,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.velvimex.core.base.bean.LoginUserBean;
+import com.velvimex.host.AppHost;
+import com.velvimex.host.server.LoginEndpoints;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.databoard.activity.activity.DataCharActivity;
@@ -22,28 +21,25 @@ import com.velvimex.openplatform.databoard.bean.DateInfo;
 import com.velvimex.openplatform.databoard.bean.DateWareHouse;
 import com.velvimex.openplatform.databoard.utils.DateProvider;
 import com.velvimex.openplatform.databoard.view.TimeAxis;
-import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
-import com.velvimex.openplatform.jsbridgewv.utils.JsBridgeWebViewClient;
-import com.velvimex.openplatform.login.bean.LoginSelectRoleBean;
+import com.velvimex.openplatform.jsbridgewv.H5;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 1: the native data board, opened from an H5 page's app:// link, against the stand-in server. */
+/** Job 1: the native data board, opened from the data tab's H5 page by its app:// link, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBoardTest {
 
@@ -53,35 +49,32 @@ public class DataBoardTest {
     private DataCharActivity activity;
 
     @Before
-    public void logIn() throws Exception {
+    public void boardRecords() throws Exception {
         // ARouter keeps the Application it first started with (on a device there is one); under Robolectric
         // each test has its own, so contextless navigation is pointed at this test's.
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
-        LoginUserBean.DataBean user = new LoginUserBean.DataBean();
-        user.setMbCode("M1");
-        user.setSpMbCode("G1");
-        GlobalBaseInfo.saveLoginInfo(app, user);
-        GlobalBaseInfo.saveAreaInfo(app, Arrays.asList(area(1), area(2)));
-        record(1, "1", 3);
-        record(1, "2", 2);
-        record(2, "1", 4);
-        record(6, "1", 7);
+        record(1, "210", 3); // the group user's area
+        record(1, "220", 2);
+        record(2, "210", 4);
+        record(6, "210", 7);
+    }
+
+    @After
+    public void close() {
+        H5.closeAll();
     }
 
     @Test
-    public void h5LinkOpensTheDayBoardWithItsAreasTrendAndTheMonthTabAsksForMonths() {
+    public void dataTabLinkOpensTheDayBoardWithTheUsersAreaAndTheMonthTabAsksForMonths() throws Exception {
         AbsDataBoardFragmentJ board = openBoard();
         assertTrue(board instanceof DayBoardFragment);
         // the selected point starts at yesterday: sales of both of the user's areas
-        assertEquals("销量 5", board.chartInfos[0].getLegends().get(0));
+        assertEquals("销量 3", board.chartInfos[0].getLegends().get(0));
         StandInServer.Request request = last("databoard/district_statistics");
-        assertEquals("1,2", request.param("AreaIds"));
-        assertEquals("G1", request.param("GroupUCode"));
+        assertEquals("210", request.param("AreaIds"));
+        assertEquals("S021", request.param("GroupUCode"));
         assertEquals("1", request.param("DateTag"));
         assertEquals(day(9), request.param("BeginTime"));
         assertEquals(day(0), request.param("EndTime"));
@@ -95,7 +88,7 @@ public class DataBoardTest {
     }
 
     @Test
-    public void swipeMovesAxisAndChartsTogetherAndNearTheLeftEndLoadsTheNextPage() {
+    public void swipeMovesAxisAndChartsTogetherAndNearTheLeftEndLoadsTheNextPage() throws Exception {
         final AbsDataBoardFragmentJ board = openBoard();
         TimeAxis axis = board.getView().findViewById(R.id.time_axis);
         swipeRight(axis);
@@ -114,21 +107,21 @@ public class DataBoardTest {
     }
 
     @Test
-    public void pickedDistrictReplacesTheUsersAreas() {
-        server.list("districts").add(district("2", "华北", "李四"));
+    public void pickedDistrictReplacesTheUsersAreas() throws Exception {
+        server.list("districts").add(district("220", "丰台区", "李四"));
         AbsDataBoardFragmentJ board = openBoard();
         board.tvTitle.performClick();
         StandInServer.await(() -> shadowOf(app).getLatestPopupWindow() != null);
         StandInServer.Request request = last("databoard/districts");
-        assertEquals("M1", request.param("UserMemberCode"));
+        assertEquals("MU2001", request.param("UserMemberCode"));
         assertEquals("1", request.param("RoleId"));
 
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.liv_districts);
         assertEquals(2, list.getCount()); // "全部大区" first
         list.performItemClick(null, 1, 1);
-        assertEquals("华北", board.tvTitle.getText().toString());
-        StandInServer.await(() -> "2".equals(last("databoard/district_statistics").param("AreaIds")) && board.chartInfos[0].getLegends().get(0).equals("销量 2"));
+        assertEquals("丰台区", board.tvTitle.getText().toString());
+        StandInServer.await(() -> "220".equals(last("databoard/district_statistics").param("AreaIds")) && board.chartInfos[0].getLegends().get(0).equals("销量 2"));
     }
 
     @Test
@@ -146,11 +139,16 @@ public class DataBoardTest {
         assertTrue(months.getDateInAxis().get(2).isFirstMonthInYear() && !months.getDateInAxis().get(1).isFirstMonthInYear());
     }
 
-    private AbsDataBoardFragmentJ openBoard() {
-        new JsBridgeWebViewClient(new BridgeWebView(app)).shouldOverrideUrlLoading(null,
-                "app://seller.m.market.example/databoard/data_char?roleId=1&actionMode=1");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        activity = Robolectric.buildActivity(DataCharActivity.class, intent).setup().get();
+    /**
+     * Logs in as the group user and follows the data tab page's link to the board (the tab screen shows
+     * its blank page until DataGenerator's pages are in the build, so the data tab is hosted as it adds it).
+     */
+    private AbsDataBoardFragmentJ openBoard() throws Exception {
+        AppHost.grantPermissions();
+        AppHost.logIn(server, LoginEndpoints.GROUP, LoginEndpoints.GROUP_PASSWORD);
+        BridgeWebView page = H5.host(DataFragment.newInstance("数据")).findViewById(R.id.fragment_js_bridge_wv);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://seller.m.market.example/databoard/data_char?roleId=1&actionMode=1");
+        activity = AppHost.openNext();
         final AbsDataBoardFragmentJ board = (AbsDataBoardFragmentJ) activity.getSupportFragmentManager().findFragmentByTag("日报");
         StandInServer.await(() -> board.chartInfos != null);
         return board;
@@ -192,11 +190,5 @@ public class DataBoardTest {
         district.put("AreaName", name);
         district.put("AreaAdminName", admin);
         return district;
-    }
-
-    private static LoginSelectRoleBean.DataBean.UserAreaBean area(int id) {
-        LoginSelectRoleBean.DataBean.UserAreaBean area = new LoginSelectRoleBean.DataBean.UserAreaBean();
-        area.setAreaID(id);
-        return area;
     }
 }

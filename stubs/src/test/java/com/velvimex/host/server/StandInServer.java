@@ -74,6 +74,7 @@ public class StandInServer extends ExternalResource {
         CloudEndpoints.install(this);
         DataBoardEndpoints.install(this);
         VersionEndpoints.install(this);
+        LoginEndpoints.install(this);
     }
 
     public interface Handler {
