@@ -1,12 +1,12 @@
 package com.velvimex.core.base.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
 /**
- * 页面基类：onCreate 时设置 getLayoutID() 的布局（0 为不设置），再调用 init()
+ * 页面基类（可放 Fragment）：onCreate 时设置 getLayoutID() 的布局（0 为不设置），再调用 init()
  */
-public abstract class AbsBaseActivity extends Activity {
+public abstract class AbsBaseActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

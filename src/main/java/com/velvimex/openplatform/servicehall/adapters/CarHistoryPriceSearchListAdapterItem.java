@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.activity.AbsAdapterItem;
@@ -22,23 +21,14 @@ public class CarHistoryPriceSearchListAdapterItem extends AbsAdapterItem<CarHist
      * Stored but not used by this item.
      */
     private CarBrandSearchFragmentPresenter.OnCarBrandSelectedListener onCarBrandSelectedListener;//item的点击对象
-    @BindView(R.id.car_history_price_iv)
     ImageView carHistoryPriceIv;//车型图片
-    @BindView(R.id.car_history_price_status_tv)
     TextView carHistoryPriceStatusTv;//车型销售状态
-    @BindView(R.id.car_history_price_model_tv)
     TextView carHistoryPriceModelTv;//车型
-    @BindView(R.id.car_history_price_regdate_tv)
     TextView carHistoryPriceRegdateTv;//上牌时间
-    @BindView(R.id.car_history_price_emission_standards_tv)
     TextView carHistoryPriceEmissionTv;//排放标准
-    @BindView(R.id.car_history_price_color_tv)
     TextView carHistoryPriceColorTv;//颜色
-    @BindView(R.id.car_history_price_tv)
     TextView carHistoryPriceTv;//实际成交价格
-    @BindView(R.id.car_history_price_tradedate_tv)
     TextView carHistoryPriceTradeDateTv;//交易时间
-    @BindView(R.id.car_history_price_mileage_tv)
     TextView carHistoryPriceMileageTv;//行驶里程
 
     /**

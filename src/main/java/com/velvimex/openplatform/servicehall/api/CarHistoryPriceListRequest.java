@@ -66,14 +66,14 @@ public class CarHistoryPriceListRequest extends BaseRetrofitRequest<CarHistoryPr
     }
 
     /**
-     * Sends one page of the price search. The page size is fixed at 30, and the keyword has every
-     * space removed before it is sent. Swept and Transmission only reach the log, never the
-     * request.
+     * Sends one page of the price search. The page size is fixed at 10, the rows the list shows
+     * per page, and the keyword has every space removed before it is sent. Swept and
+     * Transmission only reach the log, never the request.
      */
     public void requestHistoryPriceList(int page, String keyword, String Orid, String Year, String Swept, String Transmission, int SerarchType) {
         // A null keyword throws here, so callers must pass at least an empty string.
         String mKeyword = keyword.replace(" ", "");
-        putParam("pageSize", "30");
+        putParam("pageSize", "10");
         putParam("pageIndex", page + "");
         putParam("whereStr", mKeyword);
         putParamWithNull("orid", Orid);

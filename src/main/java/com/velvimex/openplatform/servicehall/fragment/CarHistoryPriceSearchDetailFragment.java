@@ -7,9 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.velvimex.core.base.activity.AbsBaseActivity;
 import com.velvimex.core.base.activity.AbsBaseFragment;
@@ -29,21 +27,13 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 @SuppressLint("ValidFragment")
 @NBSInstrumented
 public class CarHistoryPriceSearchDetailFragment extends AbsBaseFragment  implements ICarHistoryPriceDetailFview {
-    @BindView(R.id.car_history_price_regdate_tv)
     TextView carHistoryPriceRegdateTv;
-    @BindView(R.id.car_history_price_purpose_tv)
     TextView carHistoryPricePurposeTv;
-    @BindView(R.id.car_history_price_mileage_tv)
     TextView carHistoryPriceMileageTv;
-    @BindView(R.id.car_history_price_factorydate_tv)
     TextView carHistoryPriceFactorydateTv;
-    @BindView(R.id.car_history_price_regarea_tv)
     TextView carHistoryPriceRegareaTv;
-    @BindView(R.id.car_history_price_emissionstandard_tv)
     TextView carHistoryPriceEmissionStandardTv;
-    @BindView(R.id.car_history_price_finalOffer_tv)
     TextView carHistoryPriceFinalOfferTv;
-    @BindView(R.id.car_history_price_carname_tv)
     TextView carHistoryPriceCarnameTv;
 
     private int mCarID;
@@ -110,7 +100,6 @@ public class CarHistoryPriceSearchDetailFragment extends AbsBaseFragment  implem
         }
     }
 
-    @OnClick({R.id.error_network_tv0_btn})
     @Instrumented
     protected void onClick(View view) {
         VdsAgent.onClick(this, view);
@@ -127,7 +116,7 @@ public class CarHistoryPriceSearchDetailFragment extends AbsBaseFragment  implem
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The activity is kept so that the error button can finish it.
+        // The activity is kept so that the back button can finish it.
         mContext = activity;
     }
 

@@ -17,6 +17,7 @@ import com.velvimex.cypcloudcheck.basecomponents.dialog.CYPLoadingDialog;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
 import com.velvimex.openplatform.basecomponents.utils.file.FilePutUtils;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
+import com.velvimex.openplatform.servicehall.activitys.CarHistoryPriceDetailActivity;
 import com.velvimex.openplatform.servicehall.activitys.HistoryPriceSearchListActivity;
 import com.velvimex.openplatform.servicehall.adapters.CarHistoryPriceSearchListAdapterItem;
 import com.velvimex.openplatform.servicehall.adapters.CarHistoryPriceSearchListLastAdapterItem;
@@ -246,6 +247,10 @@ public class CarHistoryPriceSearchListFragment extends AbsBaseDragListFragment {
         VdsAgent.onItemClick(this, parent, view, position, id);
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
         super.onItemClick(parent, view, position, id);
+        // The trailing placeholder (car id 0) is no car and opens nothing.
+        if (mList.get(position).getCarId() != 0) {
+            CarHistoryPriceDetailActivity.start(getActivity(), mList.get(position).getCarId());
+        }
         NBSActionInstrumentation.onItemClickExit();
     }
 

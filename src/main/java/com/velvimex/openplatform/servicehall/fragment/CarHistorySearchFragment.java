@@ -174,6 +174,7 @@ public class CarHistorySearchFragment extends AbsBaseListFragment {
         if (list != null && list.getData() != null && list.getData().size() > 0) {
             mList = list.getData();
             setData(mList);
+            setFragmentStatus(3);
             if (isHasBrandsearchhistroy) {
                 if (mList.size() > 0) {
                     // Throws unless setBrandSearchSetUiListener was called before any data

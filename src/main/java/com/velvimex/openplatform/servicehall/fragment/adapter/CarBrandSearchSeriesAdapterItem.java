@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.activity.AbsAdapterItem;
@@ -27,9 +26,7 @@ import java.util.List;
  */
 public class CarBrandSearchSeriesAdapterItem extends AbsAdapterItem<CarBasicBrand.Basic> {
 
-    @BindView(R.id.car_brand_search_series_name_tv)
     TextView carBrandSearchSeriesNameTv;
-    @BindView(R.id.car_brand_search_flowlayout)
     XCFlowLayout mFlowLayout;
     private CarBrandSearchFragmentPresenter.OnCarBrandSelectedListener onCarBrandSelectedListener;
 

@@ -185,15 +185,13 @@ public class CityFilterPresenter extends CYPBasePresenter<CityFilterPresenter.IC
                     mCityFilterAdapter.setOnScrollhideListener(onScrollHideListener);
                     mCityFilterAdapter.setOnItemClickListener(onItemClickListener);
                     //初始化参数下
-                    if (tEaraPosition < mCityChildList.size()) {
-                        // Here tEaraPosition also indexes the sorted mProviceInfoList. The bound
-                        // check is against mCityChildList, which holds one entry per district.
-                        // filledListData and filledData can skip districts, so that list may be
-                        // shorter.
+                    if (tEaraPosition < mProviceInfoList.size()) {
+                        // tEaraPosition indexes the sorted mProviceInfoList; getChildList maps it
+                        // to that province's cities through its PosID.
                         mProviceString = mProviceInfoList.get(tEaraPosition).getName();
                         // addAll appends without clearing first. If this handler runs twice, the
                         // right-hand list holds the cities twice.
-                        mCityInfoList.addAll(mCityChildList.get(tEaraPosition));
+                        mCityInfoList.addAll(getChildList(tEaraPosition));
                     }
 
                     mCityInfoAdapter = new CityInfoAdapter(contextWeakReference.get(), mCityInfoList, R.drawable.choose_item_right, R.drawable.choose_eara_item_selector);
