@@ -1,0 +1,130 @@
+package com.velvimex.openplatform.servicehall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
+import com.velvimex.host.server.StandInServer;
+import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.basecomponents.application.CYPApplication;
+import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPreferencesUtils;
+import com.velvimex.openplatform.basecomponents.view.refreshview.PullToLoadRefreshView;
+import com.velvimex.openplatform.servicehall.activitys.countcar.CarSourceActivity;
+import com.velvimex.openplatform.servicehall.activitys.countcar.CarSourceSearchActivity;
+import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryActivity;
+import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryDetailActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 1-3: car-count brand search, its summary by year and the paged detail. */
+@RunWith(RobolectricTestRunner.class)
+public class CarCountTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void stock() {
+        Hall.grantPermissions();
+        server.map("hotWords").put("北京", Arrays.asList("朗逸", "卡罗拉"));
+        for (int i = 0; i < 12; i++) {
+            car("大众朗逸", "1.6L", "自动", i < 8 ? "白色" : "黑色", i < 6 ? "2016" : "2018", i != 11, "车商" + i);
+        }
+        car("大众朗逸", "1.4T", "手动", "白色", "2017", false, "车商X");
+    }
+
+    private void car(String brand, String cc, String gear, String color, String year, boolean onSale, String business) {
+        Map<String, Object> car = new HashMap<>();
+        car.put("Brand", brand);
+        car.put("Cc", cc);
+        car.put("Gear", gear);
+        car.put("City", "北京");
+        car.put("Color", color);
+        car.put("RegYear", year);
+        car.put("OnSales", onSale);
+        car.put("Updated", year.equals("2018"));
+        car.put("BusinessName", business);
+        car.put("RegDate", year + "-03");
+        car.put("Mileage", "3万公里");
+        car.put("StorePeriod", 20);
+        car.put("UsedPrice", "8.5万");
+        server.list("stockCars").add(car);
+    }
+
+    private CarSourceSearchActivity search(String keyword) throws Exception {
+        IntentUtil.aRouterUriIntent(RuntimeEnvironment.getApplication(), "app://seller.m.example/carquantity/carquantity_list");
+        CarSourceActivity home = Hall.openNext();
+        StandInServer.await(() -> Hall.find(home.findViewById(R.id.car_brand_search_hot_llyt), "朗逸") != null);
+        home.findViewById(R.id.car_source_search_tv).performClick();
+        CarSourceSearchActivity search = Hall.openNext();
+        search.<android.widget.EditText>findViewById(R.id.car_brand_search_edt).setText(keyword);
+        return search;
+    }
+
+    @Test
+    public void brandSearchListsGearsWithStockAndOpensTheSummary() throws Exception {
+        CarSourceSearchActivity search = search("朗逸");
+        View list = search.findViewById(R.id.car_brand_search_list_fl);
+        StandInServer.await(() -> Hall.find(list, "1.6L 自动") != null);
+        Hall.layout(search.getWindow().getDecorView());
+        assertEquals(Arrays.asList("大众朗逸", "1.6L 自动", "11", "1.4T 手动", "0"), Hall.texts(list));
+        assertEquals(View.GONE, search.findViewById(R.id.car_brand_search_hot_outer_llyt).getVisibility());
+
+        Hall.find(list, "1.4T 手动").performClick();
+        assertNull(org.robolectric.Shadows.shadowOf(search).getNextStartedActivity());
+        Hall.find(list, "1.6L 自动").performClick();
+        NumberSummaryActivity summary = Hall.openNext();
+        assertEquals(Arrays.asList("大众朗逸"), SharedPreferencesUtils.readObject(CYPApplication.getAppContext(), "car"));
+
+        ListView years = summary.findViewById(R.id.num_summary_lv);
+        StandInServer.await(() -> years.getAdapter() != null);
+        Hall.layout(summary.getWindow().getDecorView());
+        assertEquals("白色(主色)", summary.<android.widget.TextView>findViewById(R.id.num_summary_main_color_tv).getText().toString());
+        // main colour white: 2018 has 2 cars (on sale, updated), 2016 six
+        assertEquals(Arrays.asList("2018上牌", "2", "2", "2", "2016上牌", "6", "6", "0"), Hall.texts(years));
+        summary.findViewById(R.id.num_summary_other_color_tv).performClick();
+        Hall.layout(summary.getWindow().getDecorView());
+        assertEquals(Arrays.asList("2018上牌", "3", "4", "4"), Hall.texts(years));
+
+        Hall.find(years, "3").performClick();
+        NumberSummaryDetailActivity detail = Hall.openNext();
+        PullToLoadRefreshView pull = detail.findViewById(R.id.num_summary_detail_sv);
+        StandInServer.await(() -> pull.getRefreshableView().getCount() == 10);
+        pull.getRefreshableView().setSelection(9);
+        Hall.layout(detail.getWindow().getDecorView());
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        StandInServer.await(() -> pull.getRefreshableView().getCount() == 11);
+        List<StandInServer.Request> requests = server.requests();
+        StandInServer.Request last = requests.get(requests.size() - 1);
+        assertEquals("2", last.param("pageIndex"));
+        assertEquals("1", last.param("isOnsales"));
+    }
+
+    @Test
+    public void aSearchWithoutResultsShowsTheEmptyLayout() throws Exception {
+        CarSourceSearchActivity search = search("奥迪");
+        StandInServer.await(() -> search.findViewById(R.id.empty_layout_relative).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, search.findViewById(R.id.contentLayout).getVisibility());
+        search.<android.widget.EditText>findViewById(R.id.car_brand_search_edt).setText("");
+        assertEquals(View.GONE, search.findViewById(R.id.empty_layout_relative).getVisibility());
+        assertTrue(search.findViewById(R.id.car_brand_search_hot_outer_llyt).isShown());
+    }
+}
