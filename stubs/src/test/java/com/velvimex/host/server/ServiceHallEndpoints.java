@@ -72,7 +72,7 @@ public class ServiceHallEndpoints {
             return StandInServer.ok(page(rows, num(request.param("pageIndex"), 1), num(request.param("pageSize"), 10)));
         });
         server.route("/api/get_region_datas", request -> {
-            Map<String, Map<String, List<Object>>> letters = new java.util.TreeMap<>();
+            Map<String, Map<String, List<Object>>> letters = new LinkedHashMap<>();
             for (Map<String, Object> region : server.<Map<String, Object>>list("regions")) {
                 letters.computeIfAbsent(str(region.get("FirstByte")), k -> new LinkedHashMap<>())
                         .computeIfAbsent(str(region.get("Province")), k -> new ArrayList<>())
