@@ -127,4 +127,24 @@ public class CarCountTest {
         assertEquals(View.GONE, search.findViewById(R.id.empty_layout_relative).getVisibility());
         assertTrue(search.findViewById(R.id.car_brand_search_hot_outer_llyt).isShown());
     }
+
+    @Test
+    public void historyKeepsTheTenLatestPicksOnceEachNewestFirst() throws Exception {
+        List<String> saved = new java.util.ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            saved.add("车" + i);
+        }
+        SharedPreferencesUtils.saveObject(CYPApplication.getAppContext(), "car", saved);
+        CarSourceSearchActivity search = search("朗逸");
+        View list = search.findViewById(R.id.car_brand_search_list_fl);
+        StandInServer.await(() -> Hall.find(list, "1.6L 自动") != null);
+        Hall.layout(search.getWindow().getDecorView());
+        Hall.find(list, "1.6L 自动").performClick();
+        Hall.find(list, "1.6L 自动").performClick();
+
+        List<String> history = Hall.texts(search("").findViewById(R.id.car_brand_search_histroy_llyt));
+        assertEquals(10, history.size());
+        assertEquals(Arrays.asList("大众朗逸", "车10"), history.subList(0, 2));
+        assertEquals("车2", history.get(9));
+    }
 }
