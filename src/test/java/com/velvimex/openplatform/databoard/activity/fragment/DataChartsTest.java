@@ -9,12 +9,15 @@ import android.view.ViewGroup;
 import com.velvimex.openplatform.databoard.activity.adapter.NumberinSeriableAdapter;
 import com.velvimex.openplatform.databoard.activity.bean.NumberAndPercentBean;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /** Job 2: the data charts, each given its statistics rows as its argument. */
@@ -22,7 +25,12 @@ import java.util.ArrayList;
 public class DataChartsTest {
 
     @Test
-    public void listShowsTheTappedRowAndHeadersSortDescendingThenAscending() {
+    public void listShowsTheTappedRowAndHeadersSortDescendingThenAscending() throws Exception {
+        // ButterKnife's debouncer is one static flag, re-enabled by a post to the clicked view; a test
+        // that ended before its post ran leaves it off.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         NumberInDateModelFragment list = show(NumberInDateModelFragment.newInstance(bean(row("A", 10, 5), row("B", 30, 1), row("C", 20, 9))));
         assertEquals("A", list.tvTitleName.getText().toString());
 
