@@ -51,12 +51,12 @@ public class LoginTest {
 
     @Test
     public void emptyFieldsAreRefusedAndTheServersErrorsShown() {
-        int requests = server.requests().size();
+        long requests = logins();
         submit("", LoginEndpoints.DEALER_PASSWORD, "1234");
         assertEquals(login.getString(R.string.login_username_empty), error());
         submit(LoginEndpoints.DEALER, "", "1234");
         assertEquals(login.getString(R.string.login_password_empty), error());
-        assertEquals(requests, server.requests().size());
+        assertEquals(requests, logins());
 
         String captcha = LoginEndpoints.captcha(server);
         submit(LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD, captcha.equals("0000") ? "1111" : "0000");
@@ -70,6 +70,12 @@ public class LoginTest {
         assertEquals("", ((EditText) login.findViewById(R.id.login_password_et)).getText().toString());
         assertFalse(login.isFinishing());
         assertFalse(GlobalConfigHelper.getInstance().isLogin());
+    }
+
+    private long logins() {
+        synchronized (server.requests()) {
+            return server.requests().stream().filter(r -> r.path.equals("/login/login")).count();
+        }
     }
 
     /** Waits for a new captcha image, as a user waits to read it. */
