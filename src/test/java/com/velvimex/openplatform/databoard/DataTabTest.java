@@ -34,8 +34,8 @@ public class DataTabTest {
     private BridgeWebView page;
 
     @Before
-    public void openTab() {
-        H5.grantPermissions();
+    public void openTab() throws Exception {
+        H5.prepare();
         host = H5.host(DataFragment.newInstance("数据"));
         page = (BridgeWebView) host.findViewById(R.id.fragment_js_bridge_wv);
     }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +47,15 @@ public class H5 {
         return shadowOf(page).getLastLoadedUrl();
     }
 
-    /** Grants the permissions the base activity asks for, so resuming opens no permission page. */
-    public static void grantPermissions() {
+    /**
+     * Grants the permissions the base activity asks for, so resuming opens no permission page, and
+     * points ARouter at this test's application: its init runs once per sandbox, so a route opened
+     * without a context would otherwise start from the application of an earlier test.
+     */
+    public static void prepare() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
