@@ -72,6 +72,8 @@ public class StandInServer extends ExternalResource {
         StatisticsEndpoints.install(this);
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
+        VersionEndpoints.install(this);
+        LoginEndpoints.install(this);
     }
 
     public interface Handler {

@@ -1,0 +1,96 @@
+/*
+ * Host-side piece: drives the app under Robolectric the way a user and the device would: grants
+ * the permissions the screens ask for, lets time pass, and opens the screen the app started last.
+ */
+package com.velvimex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.velvimex.host.server.LoginEndpoints;
+import com.velvimex.host.server.StandInServer;
+import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.login.activitys.LoginActivity;
+import com.velvimex.openplatform.login.activitys.LoginSelectRoleActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+public class AppHost {
+
+    /** The permissions the base screen asks for (BaseActivity.PERMISSIONS), granted as a user would. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
+    }
+
+    /** Lets {@code millis} pass on the main looper, running what falls due. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The intent of the activity the app started last, or null; consumes it. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the activity of {@code intent}, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the activity the app started last; fails when it started none. */
+    public static <T extends Activity> T openNext() throws ClassNotFoundException {
+        Intent intent = nextStarted();
+        if (intent == null) {
+            throw new AssertionError("the app started no activity");
+        }
+        return open(intent);
+    }
+
+    /**
+     * Logs in as a user would on {@code login}: types the user, the password and the captcha the
+     * image shows, taps login, and where the user has several stores picks the first; returns the
+     * screen the app reaches (the main tabs).
+     */
+    public static Activity logIn(StandInServer server, Activity login, String user, String password) throws ClassNotFoundException {
+        ImageView captcha = login.findViewById(R.id.login_code_iv);
+        StandInServer.await(() -> captcha.getDrawable() != null);
+        ((EditText) login.findViewById(R.id.login_username_et)).setText(user);
+        ((EditText) login.findViewById(R.id.login_password_et)).setText(password);
+        ((EditText) login.findViewById(R.id.login_code_et)).setText(LoginEndpoints.captcha(server));
+        login.findViewById(R.id.login_btn).performClick();
+        StandInServer.await(login::isFinishing);
+        Activity next = openNext();
+        if (next instanceof LoginSelectRoleActivity) {
+            Activity select = next;
+            ListView stores = select.findViewById(R.id.select_role_lv);
+            StandInServer.await(() -> select.isFinishing() || stores.getAdapter() != null);
+            if (!select.isFinishing()) {
+                shadowOf(stores).populateItems();
+                stores.getChildAt(0).findViewById(R.id.select_role_ll).performClick();
+                select.findViewById(R.id.select_role_btn).performClick();
+            }
+            next = openNext();
+        }
+        return next;
+    }
+
+    /** Opens the login screen (as the launcher does when nobody is logged in) and logs in; returns the main tabs. */
+    public static Activity logIn(StandInServer server, String user, String password) throws ClassNotFoundException {
+        return logIn(server, open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), user, password);
+    }
+}
