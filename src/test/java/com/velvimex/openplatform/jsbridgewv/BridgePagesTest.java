@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.databoard.fragment.DataFragment;
 import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
 import com.velvimex.openplatform.jsbridgewv.activity.OnlineShopActivity;
 
@@ -76,7 +74,7 @@ public class BridgePagesTest {
 
     @Test
     public void tabPageLinksToAppPagesAndTheDialler() {
-        FragmentActivity host = H5.host(DataFragment.newInstance("数据"));
+        Activity host = H5.tabs(3);
         BridgeWebView page = (BridgeWebView) host.findViewById(R.id.fragment_js_bridge_wv);
         WebViewClient client = shadowOf(page).getWebViewClient();
         Application app = RuntimeEnvironment.getApplication();

@@ -2,13 +2,12 @@ package com.velvimex.openplatform.jsbridgewv;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.velvimex.host.AppHost;
+import com.velvimex.openplatform.common.activitys.OpenPlatformTabActivity;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.SubscriberExceptionEvent;
@@ -20,11 +19,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The H5 page's part, played through the JS-bridge replacement (a message to the app's handler
- * "appCommFun", what the app last sent to the page), and the screens a test opened, closed after it
- * so that none stays registered on the event bus.
+ * "appCommFun", what the app last sent to the page), and the screens a test opened, closed after it.
  */
 public class H5 {
     private static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -37,8 +36,6 @@ public class H5 {
         }
     }
 
-    private static final Failures FAILURES = new Failures();
-
     public static void send(BridgeWebView page, String json) {
         page.onPageMessage("appCommFun", json, "cb_1");
     }
@@ -48,22 +45,22 @@ public class H5 {
     }
 
     /**
-     * Grants the permissions the base activity asks for, so resuming opens no permission page, and
-     * points ARouter at this test's application: its init runs once per sandbox, so a route opened
-     * without a context would otherwise start from the application of an earlier test.
+     * Grants the base activity's permissions. ARouter and the event bus live once per sandbox: ARouter
+     * is pointed at this test's application (else a route opened without a context starts from an
+     * earlier test's) and the screens earlier tests left on the bus are taken off it.
      */
     public static void prepare() throws Exception {
+        AppHost.grantPermissions();
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
-        subscriberFailures.clear();
-        if (!EventBus.getDefault().isRegistered(FAILURES)) {
-            EventBus.getDefault().register(FAILURES);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
         }
+        subscriberFailures.clear();
+        EventBus.getDefault().register(new Failures());
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -72,11 +69,10 @@ public class H5 {
         return controller.get();
     }
 
-    /** A tab fragment in a plain host, as the tab screen adds it. */
-    public static FragmentActivity host(Fragment tab) {
-        FragmentActivity host = open(FragmentActivity.class, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return host;
+    /** The main tabs on tab {@code index}, as the route "/tab/tab" opens them. */
+    public static OpenPlatformTabActivity tabs(int index) {
+        return open(OpenPlatformTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), OpenPlatformTabActivity.class)
+                .putExtra("tabindex", index));
     }
 
     public static void closeAll() {

@@ -3,6 +3,7 @@ package com.velvimex.openplatform.common.activitys;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,10 @@ import com.velvimex.openplatform.basecomponents.baseactivitys.BaseActivity;
 import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
 import com.velvimex.openplatform.basecomponents.utils.AppRunData;
 import com.velvimex.openplatform.common.ChangeTabEvent;
+import com.velvimex.openplatform.databoard.fragment.DataFragment;
+import com.velvimex.openplatform.mycyp.activitys.MyFragment;
+import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
+import com.ypy.eventbus.EventBus;
 
 /**
  * 主页签：首页、车库、录车（中间的按钮，打开录车页）、数据、我的。打开时选中 int extra "tabindex"
@@ -25,6 +30,8 @@ import com.velvimex.openplatform.common.ChangeTabEvent;
 public class OpenPlatformTabActivity extends BaseActivity {
 
     private static final int CAR_ENTRY_TAB = 2;
+    private static final int DATA_TAB = 3;
+    private static final int MY_TAB = 4;
 
     // The same icons as DataGenerator.mTabRes / mTabResPressed.
     private static final int[] TAB_RES = {R.mipmap.tab_shouye1, R.mipmap.tab_cheku1, R.mipmap.tab_luche,
@@ -63,12 +70,30 @@ public class OpenPlatformTabActivity extends BaseActivity {
     }
 
     /**
-     * The page of a tab. Once the home, garage, data and my pages are in the build,
-     * DataGenerator.getFragments(title) gives them (and getTabView the tab views); until then every
-     * slot holds the blank page that DataGenerator puts in the middle slot.
+     * The page of a tab. Once the home and garage pages are in the build,
+     * DataGenerator.getFragments(title) gives them all (and getTabView the tab views); until then the
+     * data and my pages fill their slots and the others hold the blank page that DataGenerator puts
+     * in the middle slot.
      */
     private Fragment tabFragment(int position) {
+        if (position == DATA_TAB) {
+            return DataFragment.newInstance("");
+        } else if (position == MY_TAB) {
+            return MyFragment.newInstance("");
+        }
         return new Fragment();
+    }
+
+    /**
+     * On the data and my tabs (H5 pages) the back key goes to the page (JsMyBackEvent).
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && (mCurrentTab == DATA_TAB || mCurrentTab == MY_TAB)) {
+            EventBus.getDefault().post(new JsMyBackEvent(true));
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
