@@ -3,8 +3,8 @@ package com.velvimex.openplatform.mycyp.utils;
 import com.velvimex.core.base.event.IBaseEvent;
 
 /**
- * Same shape as CloseHomeEvent: either a Boolean value, or an EventType with an object. There is
- * no empty constructor.
+ * Same shape as CloseHomeEvent: either a Boolean value (true: the back key), or an EventType with
+ * an object, whose value is false. There is no empty constructor.
  */
 public class JsMyBackEvent implements IBaseEvent<Boolean>{
     public int EventType;
