@@ -71,6 +71,7 @@ public class StandInServer extends ExternalResource {
         BaseEndpoints.install(this);
         StatisticsEndpoints.install(this);
         SignalrEndpoints.install(this);
+        CloudEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
     }
