@@ -40,7 +40,7 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The intent of the activity the app started last, or null; consumes it. */
+    /** The intent of the activity the app started last (the latest first), or null; consumes it. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -64,7 +64,8 @@ public class AppHost {
     /**
      * Logs in as a user would on {@code login}: types the user, the password and the captcha the
      * image shows, taps login, and where the user has several stores picks the first; returns the
-     * screen the app reaches (the main tabs).
+     * screen the app reaches (the main tabs), or null when the login screen just closes (it was
+     * opened by a deep link's login gate).
      */
     public static Activity logIn(StandInServer server, Activity login, String user, String password) throws ClassNotFoundException {
         ImageView captcha = login.findViewById(R.id.login_code_iv);
@@ -74,7 +75,8 @@ public class AppHost {
         ((EditText) login.findViewById(R.id.login_code_et)).setText(LoginEndpoints.captcha(server));
         login.findViewById(R.id.login_btn).performClick();
         StandInServer.await(login::isFinishing);
-        Activity next = openNext();
+        Intent started = nextStarted();
+        Activity next = started == null ? null : open(started);
         if (next instanceof LoginSelectRoleActivity) {
             Activity select = next;
             ListView stores = select.findViewById(R.id.select_role_lv);

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.velvimex.core.base.retrofit.call.CoreBaseRetrofitCallBackResponse;
+import com.velvimex.openplatform.publicbusiness.ReLoginManager;
 
 /**
- * Base status-code handler for parsed responses; subclasses override onReLogin to react to a
- * session that needs a new login.
+ * Base status-code handler for parsed responses; on a session that needs a new login (10004)
+ * onReLogin clears the login and opens the login screen, unless a subclass overrides it.
  */
 public class BaseRetrofitCallBackVM<T extends CoreBaseRetrofitCallBackResponse> {
 
@@ -46,6 +47,7 @@ public class BaseRetrofitCallBackVM<T extends CoreBaseRetrofitCallBackResponse> 
 
 //    需要引导用户重新登录
     public void onReLogin() {
+        ReLoginManager.reLogin(mContext);
     }
 
 
