@@ -144,12 +144,7 @@ public class LoginEndpoints {
         return store;
     }
 
-    /** The text of the captcha {@code key}, as a user reads it off the image; null once used. */
-    public static String captcha(StandInServer server, String key) {
-        return server.<String>map("captchas").get(key);
-    }
-
-    /** The text of the only captcha handed out and not yet used. */
+    /** The text of the only captcha handed out and not yet used, as a user reads it off the image. */
     public static String captcha(StandInServer server) {
         List<String> open = new ArrayList<>(server.<String>map("captchas").values());
         if (open.size() != 1) {
