@@ -115,17 +115,6 @@ public class SignalrEndpoints {
         return count;
     }
 
-    /** The number of open connections to {@code hub}. */
-    public static int connected(StandInServer server, String hub) {
-        int count = 0;
-        for (Connection connection : server.<Connection>map("signalrConnections").values()) {
-            if (connection.open && connection.joined(hub)) {
-                count++;
-            }
-        }
-        return count;
-    }
-
     private static Connection find(Map<String, Connection> connections, StandInServer.Request request) {
         String token = request.param("connectionToken");
         return token == null ? null : connections.get(token);
