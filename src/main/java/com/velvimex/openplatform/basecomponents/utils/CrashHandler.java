@@ -15,6 +15,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static final CrashHandler instance = new CrashHandler();
     private Thread.UncaughtExceptionHandler mDefaultHandler;
     private Context mContext;
+    private boolean mInitialized;
 
     private CrashHandler() {
     }
@@ -26,7 +27,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void init(Context context) {
         mContext = context;
         // Once only: a second init must not hand on to a handler that hands back to this one.
-        if (mDefaultHandler == null) {
+        if (!mInitialized) {
+            mInitialized = true;
             mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         }
         Thread.setDefaultUncaughtExceptionHandler(this);
