@@ -140,13 +140,12 @@ public class DataBoardTest {
     }
 
     /**
-     * Logs in as the group user and follows the data tab page's link to the board (the tab screen shows
-     * its blank page until DataGenerator's pages are in the build, so the data tab is hosted as it adds it).
+     * Logs in as the group user and follows the data tab page's link to the board.
      */
     private AbsDataBoardFragmentJ openBoard() throws Exception {
         AppHost.grantPermissions();
         AppHost.logIn(server, LoginEndpoints.GROUP, LoginEndpoints.GROUP_PASSWORD);
-        BridgeWebView page = H5.host(DataFragment.newInstance("数据")).findViewById(R.id.fragment_js_bridge_wv);
+        BridgeWebView page = H5.tabs(3).findViewById(R.id.fragment_js_bridge_wv);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://seller.m.market.example/databoard/data_char?roleId=1&actionMode=1");
         activity = AppHost.openNext();
         final AbsDataBoardFragmentJ board = (AbsDataBoardFragmentJ) activity.getSupportFragmentManager().findFragmentByTag("日报");
