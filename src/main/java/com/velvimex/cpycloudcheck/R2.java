@@ -1891,6 +1891,156 @@ public final class R2 {
         public static final int BallRotate = 2131623981;
         @IdRes
         public static final int BallScale = 2131623982;
+        @IdRes
+        public static final int car_appraiser = 2131623983;
+        @IdRes
+        public static final int car_appraiser_done = 2131623984;
+        @IdRes
+        public static final int car_archives_update = 2131623985;
+        @IdRes
+        public static final int car_detail_buy_car_guidance_price_tv = 2131623986;
+        @IdRes
+        public static final int car_detail_buy_price_tv = 2131623987;
+        @IdRes
+        public static final int car_detail_buy_price_unit_tv = 2131623988;
+        @IdRes
+        public static final int car_detail_carinfo_empty_llyt = 2131623989;
+        @IdRes
+        public static final int car_detail_data_empty_llyt = 2131623990;
+        @IdRes
+        public static final int car_detail_deal_left_tv = 2131623991;
+        @IdRes
+        public static final int car_detail_deal_right_tv = 2131623992;
+        @IdRes
+        public static final int car_detail_evaluation_llyt = 2131623993;
+        @IdRes
+        public static final int car_detail_history_llyt = 2131623994;
+        @IdRes
+        public static final int car_detail_illegal_count_tv = 2131623995;
+        @IdRes
+        public static final int car_detail_illegal_status_llyt = 2131623996;
+        @IdRes
+        public static final int car_detail_illegal_status_tv = 2131623997;
+        @IdRes
+        public static final int car_detail_insurance_count_tv = 2131623998;
+        @IdRes
+        public static final int car_detail_insurance_ll = 2131623999;
+        @IdRes
+        public static final int car_detail_newcar_guidance_price_tv = 2131624000;
+        @IdRes
+        public static final int car_detail_newcar_price_llyt = 2131624001;
+        @IdRes
+        public static final int car_detail_newcar_price_tv = 2131624002;
+        @IdRes
+        public static final int car_detail_newcar_price_unit_tv = 2131624003;
+        @IdRes
+        public static final int car_detail_num_llyt = 2131624004;
+        @IdRes
+        public static final int car_detail_price_llyt = 2131624005;
+        @IdRes
+        public static final int car_detail_repair_status_llyt = 2131624006;
+        @IdRes
+        public static final int car_detail_repair_status_tv = 2131624007;
+        @IdRes
+        public static final int car_detail_report_data_empty_llyt = 2131624008;
+        @IdRes
+        public static final int car_detail_report_data_llyt = 2131624009;
+        @IdRes
+        public static final int car_detail_report_detail_other_llyt = 2131624010;
+        @IdRes
+        public static final int car_detail_report_detail_other_tv = 2131624011;
+        @IdRes
+        public static final int car_detail_report_llyt = 2131624012;
+        @IdRes
+        public static final int car_detail_report_tv = 2131624013;
+        @IdRes
+        public static final int car_detail_sell_car_guidance_price_tv = 2131624014;
+        @IdRes
+        public static final int car_detail_sell_price_tv = 2131624015;
+        @IdRes
+        public static final int car_detail_sell_price_unit_tv = 2131624016;
+        @IdRes
+        public static final int car_detail_valuation_llyt = 2131624017;
+        @IdRes
+        public static final int car_details_base_license_tv = 2131624018;
+        @IdRes
+        public static final int car_details_carinfo_gridview = 2131624019;
+        @IdRes
+        public static final int car_details_carinfo_line1_tv = 2131624020;
+        @IdRes
+        public static final int car_details_carinfo_line2_tv = 2131624021;
+        @IdRes
+        public static final int car_details_location_tv = 2131624022;
+        @IdRes
+        public static final int car_details_report_detail_ls = 2131624023;
+        @IdRes
+        public static final int car_details_report_ls = 2131624024;
+        @IdRes
+        public static final int car_details_top_carname_tv = 2131624025;
+        @IdRes
+        public static final int car_details_vin_tv = 2131624026;
+        @IdRes
+        public static final int car_dt_order_gridview = 2131624027;
+        @IdRes
+        public static final int car_repair_count_tv = 2131624028;
+        @IdRes
+        public static final int checkEvaluationAdditionalTxt = 2131624029;
+        @IdRes
+        public static final int checkMultiPeoplePricing = 2131624030;
+        @IdRes
+        public static final int check_more_pricing_relativelayout = 2131624031;
+        @IdRes
+        public static final int check_multi_average_pricing_sale_price = 2131624032;
+        @IdRes
+        public static final int check_multi_average_pricing_shouche_price = 2131624033;
+        @IdRes
+        public static final int check_multi_new_car_price = 2131624034;
+        @IdRes
+        public static final int isrush = 2131624035;
+        @IdRes
+        public static final int ivDraftbox_itemContent_img = 2131624036;
+        @IdRes
+        public static final int iv_draftbox_item_content_img = 2131624037;
+        @IdRes
+        public static final int iv_draftbox_item_left_img = 2131624038;
+        @IdRes
+        public static final int line = 2131624039;
+        @IdRes
+        public static final int order_tv_bottom = 2131624040;
+        @IdRes
+        public static final int project_number = 2131624041;
+        @IdRes
+        public static final int rlDraftbox_itemContent = 2131624042;
+        @IdRes
+        public static final int rl_draftbox_item_content = 2131624043;
+        @IdRes
+        public static final int slideId = 2131624044;
+        @IdRes
+        public static final int slide_id = 2131624045;
+        @IdRes
+        public static final int tvDraftbox_itemContent_Lasttime = 2131624046;
+        @IdRes
+        public static final int tvDraftbox_itemContent_brandname = 2131624047;
+        @IdRes
+        public static final int tvDraftbox_itemContent_title = 2131624048;
+        @IdRes
+        public static final int tvDraftbox_itemContent_vin = 2131624049;
+        @IdRes
+        public static final int tv_draftbox_item_content_brandname = 2131624050;
+        @IdRes
+        public static final int tv_draftbox_item_content_licencename = 2131624051;
+        @IdRes
+        public static final int tv_draftbox_item_content_price = 2131624052;
+        @IdRes
+        public static final int tv_draftbox_item_content_puttime = 2131624053;
+        @IdRes
+        public static final int tv_draftbox_item_content_rejecttime = 2131624054;
+        @IdRes
+        public static final int tv_draftbox_item_content_vin = 2131624055;
+        @IdRes
+        public static final int tv_valuationlist_item_content_title = 2131624056;
+        @IdRes
+        public static final int tv_valuelist_finish_timedescribe = 2131624057;
   }
   /**
   * Every field here is static final int with a constant initializer, so each one is a

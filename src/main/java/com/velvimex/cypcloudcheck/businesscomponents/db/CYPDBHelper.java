@@ -50,8 +50,15 @@ public class CYPDBHelper {
      * 执行查询语句，返回所有行；无结果时为空列表
      */
     public ArrayList<HashMap<String, Object>> queryBySqlReturnArrayList(String sql) {
+        return queryBySqlReturnArrayList(sql, null);
+    }
+
+    /**
+     * 执行带参数（? 占位）的查询语句，返回所有行
+     */
+    public ArrayList<HashMap<String, Object>> queryBySqlReturnArrayList(String sql, String[] selectionArgs) {
         ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
-        Cursor cursor = db.rawQuery(sql, null);
+        Cursor cursor = db.rawQuery(sql, selectionArgs);
         try {
             while (cursor.moveToNext()) {
                 HashMap<String, Object> row = new HashMap<>();

@@ -184,7 +184,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
       if (ArchivesCarDetailActivity.isEnableCarArchives) {
         holder.mRlDraftboxItemContent.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View v) {
-            String reportNumber = garageListItem.getReportNo() + "";
+            String reportNumber = garageListItem.getReportNo();
             if (TextUtils.isEmpty(reportNumber)) {
               DialogUtils.showToast(context, "报告号返回值为空！");
               return;
@@ -233,7 +233,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
       // 再次进入按钮点击监听
       holder.slideId.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
-          String reportNumber = garageListItem.getReportNo() + "";
+          String reportNumber = garageListItem.getReportNo();
           if (TextUtils.isEmpty(reportNumber)) {
             DialogUtils.showToast(context, "报告号返回值为空！");
             return;
@@ -288,7 +288,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
       if (ArchivesCarDetailActivity.isEnableCarArchives) {
         holder.mRlDraftboxItemContent.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View v) {
-            String reportNumber = garageListItem.getReportNo() + "";
+            String reportNumber = garageListItem.getReportNo();
             if (TextUtils.isEmpty(reportNumber)) {
               DialogUtils.showToast(context, "报告号返回值为空！");
               return;
@@ -332,7 +332,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
       // 再次进入按钮点击监听
       holder.slideId.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
-          String reportNumber = garageListItem.getReportNo() + "";
+          String reportNumber = garageListItem.getReportNo();
           if (TextUtils.isEmpty(reportNumber)) {
             DialogUtils.showToast(context, "报告号返回值为空！");
             return;

@@ -24,7 +24,12 @@ public class BodyColourBean {
     }
 
     public static class DataBean implements Serializable {
+        private String valueCode;
         private String valueDesc;
+
+        public String getValueCode() {
+            return valueCode;
+        }
 
         public String getValueDesc() {
             return valueDesc;

@@ -7,6 +7,10 @@ public class DataUtil {
     private static String globalEvaluationNo;
     private static int globalRejectOrClose;
 
+    public static String getGlobalEvaluationNo() {
+        return globalEvaluationNo;
+    }
+
     public static void setGlobalEvaluationNo(String evaluationNo) {
         globalEvaluationNo = evaluationNo;
     }

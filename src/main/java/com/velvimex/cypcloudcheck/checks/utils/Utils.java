@@ -1,5 +1,6 @@
 package com.velvimex.cypcloudcheck.checks.utils;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -26,5 +27,12 @@ public class Utils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * 屏幕宽度（像素）
+     */
+    public static int getWidthInPx(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
     }
 }

@@ -119,10 +119,11 @@ public class XCDropDownListView extends LinearLayout {
 
     public void setItemsData(ArrayList<String> dataList) {
         this.dataList = dataList;
-        // The text is looked up by the shared mSelectPosition. With the initial -1, or an index
-        // past the new list's end, get throws IndexOutOfBoundsException. An empty list fails the
-        // same way.
-        drop_down_list_text_tv.setText(dataList.get(mSelectPosition));
+        // The text follows the shared mSelectPosition; before any choice (-1), or past the new
+        // list's end, the label keeps its text.
+        if (mSelectPosition >= 0 && mSelectPosition < dataList.size()) {
+            drop_down_list_text_tv.setText(dataList.get(mSelectPosition));
+        }
     }
 
 
