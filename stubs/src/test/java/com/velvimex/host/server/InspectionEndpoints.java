@@ -199,7 +199,8 @@ public class InspectionEndpoints {
         return value == null || value.isEmpty();
     }
 
-    static String md5(byte[] bytes) throws Exception {
+    /** The key of {@code map("licences")}: the MD5 of a photo's bytes, in hex. */
+    public static String md5(byte[] bytes) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
     }
 
