@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.application.CheckSDKUtils;
 import com.velvimex.cypcloudcheck.businesscomponents.db.CYPDBHelper;
+import com.velvimex.cypcloudcheck.checks.activity.BodyColourActivity;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryPhotoActivity;
 import com.velvimex.cypcloudcheck.checks.activity.DetectionLocationActivity;
@@ -265,5 +268,56 @@ public class CloudDetectionEntryTest {
         assertEquals("北京  北京市", ((TextView) entry.findViewById(R.id.cloud_area_tv)).getText().toString());
         assertEquals(Arrays.asList("0", "110000"), Arrays.asList(
                 server.requests().stream().filter(r -> r.path.endsWith("provinces_cities")).map(r -> r.param("parentCode")).toArray()));
+    }
+
+    /** Waits for a picker dialog (a list) and picks its first row. */
+    private static void pickFirst() {
+        StandInServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content_lv) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) dialog.findViewById(R.id.dialog_content_lv);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        dialog.findViewById(R.id.dialog_tv_right).performClick();
+    }
+
+    @Test
+    public void carSourceLabelsFollowPersonAndColourArePickedIntoTheSave() throws Exception {
+        server.list("carSources").add(row("SLongName", "北京旺财车行", "SCarSourceID", "S1", "UID", "9", "UserMemberCode", "UM9"));
+        server.list("carSourceLabels").add(row("carSourceId", "L1", "carSourceName", "置换"));
+        server.list("followPeople").add(row("userName", "li01", "realName", "李明"));
+        server.list("bodyColours").add(row("valueCode", "3", "valueDesc", "白色"));
+        CloudDetectionEntryActivity entry = openByRoute("", "1");
+
+        entry.findViewById(R.id.cloud_vehicle_origin_ll).performClick();
+        pickFirst();
+        entry.findViewById(R.id.cloud_car_source_label_layout).performClick();
+        pickFirst();
+        entry.findViewById(R.id.follow_people_data_layout).performClick();
+        pickFirst();
+        assertEquals("北京旺财车行", ((TextView) entry.findViewById(R.id.cloud_vehicle_origin_tv)).getText().toString());
+        assertEquals("李明(li01)", ((TextView) entry.findViewById(R.id.cloud_follow_person_tv)).getText().toString());
+
+        entry.findViewById(R.id.cloud_body_colour_layout).performClick();
+        Intent colours = shadowOf(entry).getNextStartedActivityForResult().intent;
+        shadowOf(entry).getNextStartedActivity();
+        BodyColourActivity picker = open(BodyColourActivity.class, colours);
+        RecyclerView list = (RecyclerView) picker.findViewById(R.id.body_colour_rv);
+        StandInServer.await(() -> list.getAdapter() != null);
+        RecyclerView.ViewHolder white = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(white, 0);
+        white.itemView.performClick();
+        shadowOf(entry).receiveResult(colours, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("白色", ((TextView) entry.findViewById(R.id.cloud_body_colour_tv)).getText().toString());
+
+        fill(entry, VIN, "2019-05-20", "");
+        ((AdapterView<?>) entry.findViewById(R.id.cloud_use_nature_bgv)).getAdapter().getView(0, null, null).performClick();
+        pickArea(entry, beijing());
+        upload(entry);
+        StandInServer.await(() -> !server.list("reports").isEmpty());
+        Map<String, String> saved = server.<Map<String, String>>list("reports").get(0);
+        assertEquals("S1", saved.get("sCarSourceID"));
+        assertEquals("L1", saved.get("carSourceLabelIds"));
+        assertEquals("li01", saved.get("fromExaminerId"));
+        assertEquals("3", saved.get("bodyColorId"));
     }
 }
