@@ -58,6 +58,7 @@ import com.velvimex.cypcloudcheck.checks.utils.DataUtil;
 import com.velvimex.openplatform.basecomponents.view.BaseGridView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -763,7 +764,7 @@ public class CloudDetectionEntryActivity extends CypMvpBaseActivity<CloudDetecti
         where.put("keyValue", uu_id);
         try {
             dbHelper.delete(where, drivingLicenseTable);
-        } catch (java.io.FileNotFoundException e) {
+        } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
     }
