@@ -73,6 +73,7 @@ public class StandInServer extends ExternalResource {
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
         DataBoardEndpoints.install(this);
+        InspectionEndpoints.install(this);
         ServiceHallEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
