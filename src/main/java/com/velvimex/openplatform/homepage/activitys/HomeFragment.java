@@ -17,9 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.velvimex.core.base.modules.img.ImageHelper;
@@ -77,83 +75,45 @@ public class HomeFragment extends CYPFragment {
 
     private Unbinder unbinder;
     private Activity mContext;
-    @BindView(R.id.today_tv)
     TextView todayTv;
-    @BindView(R.id.week_tv)
     TextView weekTv;
-    @BindView(R.id.month_tv)
     TextView monthTv;
-    @BindView(R.id.dang_ri_ll)
     LinearLayout dang_ri_ll;
-    @BindView(R.id.ben_zhou_ll)
     LinearLayout ben_zhou_ll;
-    @BindView(R.id.ben_yue_ll)
     LinearLayout ben_yue_ll;
-    @BindView(R.id.cai_gou_few_cars_tv)
     TextView cai_gou_few_cars_tv;
-    @BindView(R.id.cai_gou_pinggu_tv)
     TextView cai_gou_pinggu_tv;
-    @BindView(R.id.yu_qi_shou_yi_tv)
     TextView yu_qi_shou_yi_tv;
-    @BindView(R.id.xiao_shou_few_cars_tv)
     TextView xiao_shou_few_cars_tv;
-    @BindView(R.id.xiao_shou_price_tv)
     TextView xiao_shou_price_tv;
-    @BindView(R.id.dan_che_mao_li_tv)
     TextView dan_che_mao_li_tv;
-    @BindView(R.id.ku_cun_few_cars_tv)
     TextView ku_cun_few_cars_tv;
-    @BindView(R.id.ku_cun_price_tv)
     TextView ku_cun_price_tv;
-    @BindView(R.id.ping_jun_ku_ling_tv)
     TextView ping_jun_ku_ling_tv;
-    @BindView(R.id.pinggu_ll)
     LinearLayout pingguLl;
-    @BindView(R.id.cheku_ll)
     LinearLayout chekuLl;
-    @BindView(R.id.last_empty_ll)
     LinearLayout lastEmptyLl;
-    @BindView(R.id.auction_ll)
     LinearLayout auctionLl;
-    @BindView(R.id.chengjiao_ll)
     LinearLayout chengjiaoLl;
-    @BindView(R.id.search_ll)
     LinearLayout searchLl;
-    @BindView(R.id.home_car_rv)
     XRecyclerView homeCarRv;
-    @BindView(R.id.home_scrollview_root)
     ScrollView homeScrollviewRoot;
 
-    @BindView(R.id.week_chart)
     LinearLayout weekChart;
-    @BindView(R.id.month_chart)
     LinearLayout monthChart;
 
-    @BindView(R.id.dang_ri_data_ll)
     LinearLayout dang_ri_data_ll;
-    @BindView(R.id.pointer_a_iv)
     ImageView pointer_a_iv;
-    @BindView(R.id.pointer_b_iv)
     ImageView pointer_b_iv;
-    @BindView(R.id.pointer_c_iv)
     ImageView pointer_c_iv;
-    @BindView(R.id.business_data_title_ll)
     LinearLayout businessDataTitleLl;
-    @BindView(R.id.ll_header)
     LinearLayout llHeader;
-    @BindView(R.id.shi_chang_hang_qing_iv)
     ImageView shiChangHangQingIv;
-    @BindView(R.id.shi_chang_hang_qing_layout)
     RelativeLayout shi_chang_hang_qing_layout;
-    @BindView(R.id.li_shi_cheng_jiao_jia_iv)
     ImageView liShiChengJiaoJiaIv;
-    @BindView(R.id.li_shi_cheng_jiao_jia_layout)
     RelativeLayout li_shi_cheng_jiao_jia_layout;
-    @BindView(R.id.wei_bao_cha_xun_iv)
     ImageView weiBaoChaXunIv;
-    @BindView(R.id.wei_bao_cha_xun_layout)
     RelativeLayout wei_bao_cha_xun_layout;
-    @BindView(R.id.app_small_logo)
     ImageView appSmallLogo;
 
     private HomeCarRecylerViewAdapter homeCarRecylerViewAdapter;
@@ -163,15 +123,10 @@ public class HomeFragment extends CYPFragment {
     private HomeBusinessInfoBean.DataBean.MonthBean monthBusinessInfoBean;
     private HomeModel homeModel;
     private HomeBusinessInfoBean.DataBean businessInfoBean;
-    @BindView(R.id.kuai_su_gu_zhi_iv)
     ImageView kuaiSuGuZhiIv;
-    @BindView(R.id.kuai_su_gu_zhi_layout)
     RelativeLayout kuai_su_gu_zhi_layout;
-    @BindView(R.id.cai_gou_tv)
     TextView caiGouTv;
-    @BindView(R.id.xiao_shou_tv)
     TextView xiaoShouTv;
-    @BindView(R.id.ku_cun_tv)
     TextView kuCunTv;
 
     @Override
@@ -280,11 +235,6 @@ public class HomeFragment extends CYPFragment {
     }
 
 
-    @OnClick({R.id.dang_ri_ll, R.id.ben_zhou_ll, R.id.ben_yue_ll, R.id.week_chart, R.id.month_chart
-            , R.id.pinggu_ll, R.id.cheku_ll, R.id.search_ll, R.id.auction_ll, R.id.chengjiao_ll
-            , R.id.dang_ri_data_ll, R.id.kuai_su_gu_zhi_layout
-            , R.id.shi_chang_hang_qing_layout, R.id.li_shi_cheng_jiao_jia_layout, R.id.wei_bao_cha_xun_layout
-    })
     @Instrumented
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
