@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.dialog.CommonSimpleDialog;
+import com.velvimex.cypcloudcheck.basecomponents.utils.CloudCheckRouterPath;
 import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.mycyp.bean.RealNameBean;
 import com.velvimex.openplatform.mycyp.models.BindCardModel;
@@ -77,7 +78,7 @@ public class BindCardController {
     /**
      * 显示实名认证提示对话框
      */
-    private static void toNameAuthenActivity(Context context) {
+    private static void toNameAuthenActivity(final Context context) {
         View.OnClickListener click = new View.OnClickListener() {
             @Override
             @Instrumented
@@ -86,6 +87,7 @@ public class BindCardController {
                 NBSActionInstrumentation.onClickEventEnter(view, this);
                 Bundle bundle = new Bundle();
                 bundle.putString("tonameauthenflag","601");
+                IntentUtil.aRouterIntent(context, CloudCheckRouterPath.REAL_NAME_AUTHENTICATION, bundle);
                 NBSActionInstrumentation.onClickEventExit();
             }
         };
