@@ -29,8 +29,8 @@ public class DevicePermission {
      */
     public boolean isHaveBuleToothPermission(
             Activity mActivity) {
-        return 1 == ContextCompat.checkSelfPermission(mActivity,
-                Manifest.permission.WRITE_CALENDAR);
+        return PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(mActivity,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     //判断当前设备的蓝牙是否处于启用状态
@@ -57,7 +57,7 @@ public class DevicePermission {
     public void registerBuleToothPermission(
             Activity mActivity) {
         // 检查是否有蓝牙权限
-        String[] mPermissionList = new String[]{Manifest.permission.READ_CONTACTS};
+        String[] mPermissionList = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION};
         if (ContextCompat.checkSelfPermission(mActivity,
                 mPermissionList[0])
                 != PackageManager.PERMISSION_GRANTED) {

@@ -149,7 +149,7 @@ public class FilmDataUtil {
                     } else {
                         t1.show();
                     }
-
+                    return;
                 }
                 // Each selection reuses one service object created lazily and tied to mHandler, so
                 // all of its callbacks arrive in this class's handler.

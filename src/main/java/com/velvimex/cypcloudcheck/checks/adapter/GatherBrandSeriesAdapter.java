@@ -167,9 +167,9 @@ public class GatherBrandSeriesAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     static class Holder extends RecyclerView.ViewHolder {
-        @BindView(R.id.gather_left_check_iv)//左边选中状态框
+        //左边选中状态框
                 ImageView mLeftIv;
-        @BindView(R.id.gather_rigth_name_tv)//右边名称
+        //右边名称
                 TextView mRightTv;
 
         public Holder(View itemView) {

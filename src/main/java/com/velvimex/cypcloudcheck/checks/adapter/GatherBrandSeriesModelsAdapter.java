@@ -214,9 +214,9 @@ public class GatherBrandSeriesModelsAdapter extends RecyclerView.Adapter<Recycle
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        @BindView(R.id.gather_left_check_iv)
+        
         ImageView mLeftIv;
-        @BindView(R.id.gather_rigth_name_tv)
+        
         TextView mRightTv;
 
         public Holder(View itemView) {

@@ -38,7 +38,7 @@ import com.velvimex.cypcloudcheck.basecomponents.view.SideBarLetter;
 import com.velvimex.cypcloudcheck.basecomponents.view.library.StickyDecoration;
 import com.velvimex.cypcloudcheck.basecomponents.view.library.listener.GroupListener;
 import com.velvimex.cypcloudcheck.checks.activity.FilmDetectionActivity;
-import com.velvimex.cypcloudcheck.checks.adapter.BaseListAdapter;
+import com.velvimex.openplatform.databoard.utils.BaseListAdapter;
 import com.velvimex.cypcloudcheck.checks.adapter.GatherBrandAdapter;
 import com.velvimex.cypcloudcheck.checks.adapter.GatherBrandSeriesAdapter;
 import com.velvimex.cypcloudcheck.checks.adapter.GatherBrandSeriesModelsAdapter;

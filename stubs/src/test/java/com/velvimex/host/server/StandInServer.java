@@ -77,6 +77,7 @@ public class StandInServer extends ExternalResource {
         ServiceHallEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
+        ValuationEndpoints.install(this);
     }
 
     public interface Handler {

@@ -1,0 +1,140 @@
+package com.velvimex.cypcloudcheck.checks.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velvimex.cpycloudcheck.R;
+import com.velvimex.cypcloudcheck.basecomponents.baseactivitys.BaseActivity;
+import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
+import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
+import com.velvimex.opencheck.FilmDataUtil;
+import com.velvimex.opencheck.OnBuleToothDeviceFoundListener;
+
+import java.util.ArrayList;
+
+/**
+ * 漆膜检测：选车系（品牌车系页回调 setCarTypeNameAndSeries），选漆膜仪并经蓝牙连接，
+ * 逐个部位收到读数
+ */
+public class FilmDetectionActivity extends BaseActivity {
+
+    public static FilmDetectionActivity instance;
+
+    private TextView mCarTypeTv;
+    private TextView mStateTv;
+    private TextView mReadingsTv;
+    public FilmDataUtil mFilmDataUtil;
+    public int seriesId;
+    public int brandId;
+
+    @Override
+    protected int bindLayoutID() {
+        return R.layout.check_activity_film_detection;
+    }
+
+    @Override
+    protected void init() {
+        instance = this;
+        mCarTypeTv = (TextView) findViewById(R.id.film_car_type_tv);
+        mStateTv = (TextView) findViewById(R.id.film_device_state_tv);
+        mReadingsTv = (TextView) findViewById(R.id.film_readings_tv);
+        mCarTypeTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                IntentUtil.aRouterIntent(FilmDetectionActivity.this, "/cloudcheck/brand", new Bundle());
+            }
+        });
+        mFilmDataUtil = new FilmDataUtil(this, this);
+        findViewById(R.id.film_connect_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DialogUtils.filmBluetoothDialog(FilmDetectionActivity.this, new DialogUtils.onUserSelecterDevice() {
+                    @Override
+                    public void goToConnectBlueTooth(int position) {
+                        mFilmDataUtil.findDev(mDeviceListener);
+                    }
+                });
+            }
+        });
+        findViewById(R.id.film_collect_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mFilmDataUtil.getData();
+            }
+        });
+    }
+
+    public void setCarTypeNameAndSeries(String seriesName, int seriesId, int brandId, String brandName) {
+        this.seriesId = seriesId;
+        this.brandId = brandId;
+        mCarTypeTv.setText(brandName + " " + seriesName);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 33333) {
+            mFilmDataUtil.OnActivityResultREQUEST_ENABLE_BT(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mFilmDataUtil.unregister();
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    private final OnBuleToothDeviceFoundListener mDeviceListener = new OnBuleToothDeviceFoundListener() {
+        @Override
+        public void connectionFail() {
+            mStateTv.setText(R.string.film_device_fail);
+        }
+
+        @Override
+        public void connected(String deviceSerial, String mac) {
+            mStateTv.setText(deviceSerial);
+        }
+
+        @Override
+        public void connecting(String deviceName, String mac) {
+            mStateTv.setText(R.string.check_film_blue_tooth_connecting);
+        }
+
+        @Override
+        public void readIng(String[] data) {
+            String[] parts = getResources().getStringArray(R.array.parts);
+            int index = Integer.parseInt(data[0]);
+            String part = index >= 0 && index < parts.length ? parts[index] : data[0];
+            mReadingsTv.append(part + ": " + data[1] + "\n");
+        }
+
+        @Override
+        public void readOver() {
+        }
+
+        @Override
+        public void connectionLost() {
+            mStateTv.setText(R.string.film_device_lost);
+        }
+
+        @Override
+        public void onDeviceFound(ArrayList<String> deviceInfos) {
+        }
+
+        @Override
+        public void onDeviceNotFound() {
+        }
+
+        @Override
+        public void onDeviceFoundFinish(ArrayList<String> deviceInfos) {
+        }
+
+        @Override
+        public void onDeviceLost() {
+        }
+    };
+}
