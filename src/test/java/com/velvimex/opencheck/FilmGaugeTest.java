@@ -1,0 +1,68 @@
+package com.velvimex.opencheck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.velvimex.cpycloudcheck.R;
+import com.velvimex.cypcloudcheck.checks.activity.FilmDetectionActivity;
+import com.velvimex.host.FilmGauge;
+import com.velvimex.host.server.StandInServer;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The film screen picks the DF5000 gauge, connects over Bluetooth and receives its readings. */
+@RunWith(RobolectricTestRunner.class)
+public class FilmGaugeTest {
+
+    private static String text(FilmDetectionActivity film, int id) {
+        return ((TextView) film.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void gaugeIsPickedConnectedAndSendsReadings() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(device).setName("DF5000");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        FilmDetectionActivity film = Robolectric.buildActivity(FilmDetectionActivity.class).setup().get();
+
+        film.findViewById(R.id.film_connect_tv).performClick();
+        Dialog type = ShadowDialog.getLatestDialog();
+        type.findViewById(R.id.df_layout).performClick();
+        type.findViewById(R.id.dialog_tv_right).performClick();
+        Dialog devices = ShadowDialog.getLatestDialog();
+        assertTrue(devices instanceof Device5000Dialog);
+        ListView paired = (ListView) devices.findViewById(R.id.opencheck_paired_devices_lv);
+        assertEquals("DF5000\n00:11:22:33:44:55", paired.getItemAtPosition(0));
+        paired.performItemClick(null, 0, 0);
+
+        DF5000Service service = ReflectionHelpers.getField(film.mFilmDataUtil, "mDF5000Service");
+        StandInServer.await(() -> service.getState() == DF5000Service.STATE_CONNECTED);
+        Object connected = ReflectionHelpers.getField(service, "mConnectedThread");
+        FilmGauge gauge = new FilmGauge(ReflectionHelpers.<BluetoothSocket>getField(connected, "mmSocket"), "SN-0042");
+        StandInServer.await(gauge::hasCommand);
+        gauge.answer();
+        StandInServer.await(() -> text(film, R.id.film_device_state_tv).equals("SN-0042"));
+
+        gauge.measure(2, "128");
+        StandInServer.await(() -> text(film, R.id.film_readings_tv).contains("左前门: 128"));
+    }
+}
