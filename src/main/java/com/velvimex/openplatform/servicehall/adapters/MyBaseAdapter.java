@@ -23,6 +23,14 @@ public abstract class MyBaseAdapter<T> extends BaseAdapter {
         this.inflater = LayoutInflater.from(context);
     }
 
+    /**
+     * 换成给定的数据并刷新
+     */
+    public void setList(List<T> list) {
+        myList = list;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return myList.size();

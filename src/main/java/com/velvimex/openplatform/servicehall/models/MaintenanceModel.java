@@ -393,6 +393,9 @@ public class MaintenanceModel {
                         map, new CoreRetrofitClient.ResponseCallBack<FourSOrderOutBean>() {
                             @Override
                             public void onSucceess(FourSOrderOutBean fourSOrderOutBean) {
+                                if (fourSOrderOutBean == null) {
+                                    return;
+                                }
                                 if (10000 == fourSOrderOutBean.getResultCode()) {
                                     if (fourSOrderOutBean != null) {
                                         FourSOrderBean fourSOrderBean = fourSOrderOutBean.getData();

@@ -105,7 +105,7 @@ public class OnlinePaymentPresenter extends CYPBasePresenter<IOnlinePaymentView>
                     }
                 } else if (requestCeceiver == -1){
                     mView.showToast( mContext.getString(R.string.four_s_err));
-                } else if (requestCeceiver == -1){
+                } else if (requestCeceiver == 1){
                     mView.showToast( (String)obj);
                 }
             }

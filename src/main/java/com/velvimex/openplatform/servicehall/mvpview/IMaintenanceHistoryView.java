@@ -20,7 +20,7 @@ public interface IMaintenanceHistoryView extends ICYPBaseView {
      */
     void appendData(List<FourSData> data, boolean isFirstPage);
 
-    void showQueryDialog(String url, String title, String content);
+    void showQueryDialog(String url, String carVin, String isTools);
 
     void gotoFourS(String url);
 
@@ -36,6 +36,6 @@ public interface IMaintenanceHistoryView extends ICYPBaseView {
     /**
      * 跳转至支付页面
      */
-    void gotoPayment(String isNewReport, String isTool, String carId,
-                     String orderNo, String orderId, String isDetails, int isSecondPay);
+    void gotoPayment(String isNewReport, String isTool, String carVin,
+                     String carId, String isDetails, String orderId, int isSecondPay);
 }

@@ -9,9 +9,9 @@ public interface IMaintenanceRecordView extends ICYPBaseView {
     void setOrtherState();
 
     /**
-     * Takes a resource id, not literal text.
+     * Takes a visibility (View.VISIBLE or View.GONE) for the checking tip.
      */
-    void setMaintenanceCheckingTip(int resId);
+    void setMaintenanceCheckingTip(int visibility);
 
     void setTvHistoryErrText(String text);
 

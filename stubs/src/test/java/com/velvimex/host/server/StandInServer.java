@@ -75,6 +75,7 @@ public class StandInServer extends ExternalResource {
         DataBoardEndpoints.install(this);
         InspectionEndpoints.install(this);
         ServiceHallEndpoints.install(this);
+        FourSEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
     }
