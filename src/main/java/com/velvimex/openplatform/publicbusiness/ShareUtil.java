@@ -112,8 +112,7 @@ public class ShareUtil {
         if (isLogin) {
             ParameterUtils mParameterUtils = ParameterUtils.getInstance();
             mParameterUtils.setmContext(mContext);
-            // The request carries three empty fields.
-            HashMap<String, String> mMap = mParameterUtils.setPostRequestParams(new URLBuilder.WeShareEntity("", "", ""));
+            HashMap<String, String> mMap = mParameterUtils.setPostRequestParams(new URLBuilder.WeShareEntity("", "", shareto));
             RetrofitClinetImpl.getInstance(mContext).newRetrofitClient().executePost(mContext.getString(R.string.action_wechatshare), mMap, new CoreRetrofitClient.ResponseCallBack<CYPBaseEntity>() {
                 @Override
                 public void onSucceess(CYPBaseEntity baseEntity) {

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -96,15 +95,10 @@ public class ChangeListAdapter extends BaseAdapter {
      * non-private.
      */
     static class ViewHolder {
-        @BindView(R.id.car_history_price_tv)
         TextView carHistoryPriceTv;
-        @BindView(R.id.car_change_price_item_history_tv)
         TextView carChangePriceItemHistoryTv;
-        @BindView(R.id.car_history_price_tradedate_tv)
         TextView carHistoryPriceTradedateTv;
-        @BindView(R.id.et_price_list_item_reason)
         TextView etPriceListItemReason;
-        @BindView(R.id.gather_ll_content)
         LinearLayout gatherLlContent;
 
         ViewHolder(View view) {

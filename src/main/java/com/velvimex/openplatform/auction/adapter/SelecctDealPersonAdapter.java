@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -131,15 +130,10 @@ public class SelecctDealPersonAdapter extends BaseAdapter {
      */
     class SelectDealPersonViewHolder {
 
-        @BindView(R.id.select_role_ll)
         LinearLayout select_role_ll;
-        @BindView(R.id.select_dealperson_left_iv)
         ImageView select_dealperson_left_iv;
-        @BindView(R.id.select_deal_person_offertext_tv)
         TextView select_deal_person_offertext_tv;
-        @BindView(R.id.select_deal_person_realname_tv)
         TextView select_deal_person_realname_tv;
-        @BindView(R.id.select_deal_person_mobile_tv)
         TextView select_deal_person_mobile_tv;
 
         SelectDealPersonViewHolder(View view) {

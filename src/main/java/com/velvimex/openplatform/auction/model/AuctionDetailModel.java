@@ -381,7 +381,7 @@ public class AuctionDetailModel implements AuctionDetailContract.Model {
         RetrofitClinetImpl.getInstance(mContext)
                 .setRetrofitLoading(true)
                 .newRetrofitClient()
-                .executePostJson(mContext.getString(R.string.bigcircle_confirm_buy_api), map,
+                .postJson(mContext.getString(R.string.bigcircle_confirm_buy_api), map,
                         new CoreRetrofitClient.ResponseCallBack<CYPBaseEntity>(){
 
                             @Override

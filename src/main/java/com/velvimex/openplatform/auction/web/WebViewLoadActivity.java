@@ -1,0 +1,34 @@
+package com.velvimex.openplatform.auction.web;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
+import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.basecomponents.baseactivitys.BaseActivity;
+import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
+
+/**
+ * 加载网页（url、title 由启动方给出）
+ */
+@Route(path = ARouterPath.AROUTER_WEB_LOAD)
+public class WebViewLoadActivity extends BaseActivity {
+    public static final String URL = "url";
+    public static final String TITLE = "title";
+
+    BridgeWebView price_record_share_wv;
+
+    @Override
+    protected int bindLayoutID() {
+        return R.layout.activity_web_view_load;
+    }
+
+    @Override
+    protected void init() {
+        setToolBarTitle(getIntent().getStringExtra(TITLE));
+        price_record_share_wv.getSettings().setJavaScriptEnabled(true);
+        price_record_share_wv.setDefaultHandler(new DefaultHandler());
+        price_record_share_wv.setWebViewClient(new BridgeWebViewClient(price_record_share_wv));
+        price_record_share_wv.loadUrl(getIntent().getStringExtra(URL));
+    }
+}
