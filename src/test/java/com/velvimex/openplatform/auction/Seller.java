@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import com.velvimex.core.base.bean.LoginUserBean;
 import com.velvimex.core.base.common.CypGlobalBaseInfo;
+import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
 import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,8 +24,14 @@ import org.robolectric.android.controller.ActivityController;
 final class Seller {
     static final String SHOP = "SP01";
 
-    /** Saves the seller as the login does and grants what the screens ask for. */
-    static void logIn() {
+    /**
+     * Saves the seller as the login does and grants what the screens ask for. The toast DialogUtils
+     * keeps for the process is dropped, as a new process would start without it.
+     */
+    static void logIn() throws ReflectiveOperationException {
+        Field toast = DialogUtils.class.getDeclaredField("mToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
         LoginUserBean.DataBean user = new LoginUserBean.DataBean();
         user.setUid("1001");
         user.setMbCode("M1001");
