@@ -73,6 +73,8 @@ public class StandInServer extends ExternalResource {
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
         AuctionEndpoints.install(this);
+        VersionEndpoints.install(this);
+        LoginEndpoints.install(this);
     }
 
     public interface Handler {
