@@ -1,0 +1,36 @@
+package com.example.exs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.velvimex.host.server.SignalrEndpoints;
+import com.velvimex.host.server.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: the SignalR demo connects to the hub at the address typed, appends what it sends, clears. */
+@RunWith(RobolectricTestRunner.class)
+public class SignalrDemoTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void demoShowsWhatTheHubSendsAndClears() {
+        MainActivity demo = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditText shown = demo.findViewById(R.id.editText1);
+        String address = server.baseUrl().substring("http://".length(), server.baseUrl().length() - 1);
+        ((EditText) demo.findViewById(R.id.et_url)).setText(address);
+        demo.findViewById(R.id.button1).performClick();
+        StandInServer.await(() -> SignalrEndpoints.connected(server, "pushHubMobile") == 1);
+
+        SignalrEndpoints.push(server, "pushHubMobile", "notice", "开拍提醒");
+        StandInServer.await(() -> shown.getText().toString().equals("0 开拍提醒"));
+        demo.findViewById(R.id.button2).performClick();
+        assertEquals("", shown.getText().toString());
+    }
+}

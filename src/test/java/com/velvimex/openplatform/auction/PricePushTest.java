@@ -1,0 +1,89 @@
+package com.velvimex.openplatform.auction;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.velvimex.host.server.AuctionEndpoints;
+import com.velvimex.host.server.SignalrEndpoints;
+import com.velvimex.host.server.StandInServer;
+import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.auction.activity.AuctionIngActivity;
+import com.velvimex.openplatform.auction.bean.SelltoCypBean;
+import com.velvimex.openplatform.login.activitys.LoginActivity;
+import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
+import com.velvimex.openplatform.publicbusiness.push.WebpushService;
+import com.ypy.eventbus.EventBus;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6: the push service's SignalR connection to the set server and what its hub events do. */
+@RunWith(RobolectricTestRunner.class)
+public class PricePushTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void startPushService() throws Exception {
+        Seller.logIn();
+        // What the system does with the service the application starts (see AppStartTest).
+        Robolectric.buildService(WebpushService.class).create();
+        StandInServer.await(() -> SignalrEndpoints.connected(server, AuctionEndpoints.HUB) > 0);
+    }
+
+    @Test
+    public void aBidAndAnEndingReachTheOpenList() throws Exception {
+        AuctionEndpoints.add(server, 41, Seller.SHOP, "奥迪A6L", 3600);
+        AuctionEndpoints.add(server, 42, Seller.SHOP, "凯迪拉克CT5", 3600);
+        AuctionIngActivity.startIntentAuctionActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        AuctionIngActivity list = Seller.openNext();
+        RecyclerView rows = list.findViewById(R.id.auction_ing_rv);
+        StandInServer.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("暂无出价", Seller.rowText(rows, 0, R.id.auction_bottom_price_tv));
+
+        AuctionEndpoints.bid(server, 41, 130000, "B1", "李四", "13900000001");
+        StandInServer.await(() -> "13.0万".equals(Seller.rowText(rows, 0, R.id.auction_bottom_price_tv)));
+
+        SignalrEndpoints.push(server, AuctionEndpoints.HUB, "auctionToBeConfirmed",
+                "{\"AucId\":42,\"AucResult\":4,\"AucRootTag\":1,\"PriorityOfferDesc\":\"暂无出价\"}");
+        StandInServer.await(() -> "竞拍结束，待您确认".equals(Seller.rowText(rows, 1, R.id.report_bottom_status_desc_tv)));
+        assertEquals("参与竞拍中", Seller.rowText(rows, 0, R.id.report_bottom_status_desc_tv));
+    }
+
+    /** A screen that waits for the face-to-face deal (event 113). */
+    public static class DealSubscriber {
+        volatile SelltoCypBean deal;
+
+        public void onEvent(JsMyBackEvent event) {
+            if (event.EventType == 113) {
+                deal = (SelltoCypBean) event.object;
+            }
+        }
+    }
+
+    @Test
+    public void faceToFaceDealReachesSubscribersAndStrongPlayForcesReLogin() {
+        DealSubscriber subscriber = new DealSubscriber();
+        EventBus.getDefault().register(subscriber);
+        SignalrEndpoints.push(server, AuctionEndpoints.HUB, "facetofacedeal", "{\"aucid\":51,\"productCode\":\"P51\",\"OrderID\":\"O51\"}");
+        StandInServer.await(() -> subscriber.deal != null);
+        EventBus.getDefault().unregister(subscriber);
+        assertEquals("O51", subscriber.deal.OrderID);
+
+        SignalrEndpoints.push(server, AuctionEndpoints.HUB, "strongplaypush", "{\"Message\":\"您的账号已在其他设备登录\"}");
+        final Intent[] login = new Intent[1];
+        StandInServer.await(() -> (login[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), login[0].getComponent().getClassName());
+        assertEquals(3, login[0].getIntExtra("relogin", 0));
+        assertEquals("您的账号已在其他设备登录", login[0].getStringExtra("reloginMsg"));
+    }
+}
