@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.velvimex.core.base.bean.LoginUserBean;
 import com.velvimex.core.base.common.CypGlobalBaseInfo;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
@@ -25,13 +27,16 @@ final class Seller {
     static final String SHOP = "SP01";
 
     /**
-     * Saves the seller as the login does and grants what the screens ask for. The toast DialogUtils
-     * keeps for the process is dropped, as a new process would start without it.
+     * Saves the seller as the login does and grants what the screens ask for. What the process keeps
+     * (DialogUtils' toast, ButterKnife's click debounce) starts as in a new process.
      */
     static void logIn() throws ReflectiveOperationException {
         Field toast = DialogUtils.class.getDeclaredField("mToast");
         toast.setAccessible(true);
         toast.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         LoginUserBean.DataBean user = new LoginUserBean.DataBean();
         user.setUid("1001");
         user.setMbCode("M1001");
