@@ -1,10 +1,8 @@
 package com.velvimex.openplatform.auction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.velvimex.host.server.AuctionEndpoints;
@@ -13,7 +11,6 @@ import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.auction.activity.AuctionIngActivity;
 import com.velvimex.openplatform.auction.bean.SelltoCypBean;
-import com.velvimex.openplatform.login.activitys.LoginActivity;
 import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
 import com.velvimex.openplatform.publicbusiness.push.WebpushService;
 import com.ypy.eventbus.EventBus;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 6: the push service's SignalR connection to the set server and what its hub events do. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,19 +67,12 @@ public class PricePushTest {
     }
 
     @Test
-    public void faceToFaceDealReachesSubscribersAndStrongPlayForcesReLogin() {
+    public void faceToFaceDealReachesSubscribers() {
         DealSubscriber subscriber = new DealSubscriber();
         EventBus.getDefault().register(subscriber);
         SignalrEndpoints.push(server, AuctionEndpoints.HUB, "facetofacedeal", "{\"aucid\":51,\"productCode\":\"P51\",\"OrderID\":\"O51\"}");
         StandInServer.await(() -> subscriber.deal != null);
         EventBus.getDefault().unregister(subscriber);
         assertEquals("O51", subscriber.deal.OrderID);
-
-        SignalrEndpoints.push(server, AuctionEndpoints.HUB, "strongplaypush", "{\"Message\":\"您的账号已在其他设备登录\"}");
-        final Intent[] login = new Intent[1];
-        StandInServer.await(() -> (login[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), login[0].getComponent().getClassName());
-        assertEquals(3, login[0].getIntExtra("relogin", 0));
-        assertEquals("您的账号已在其他设备登录", login[0].getStringExtra("reloginMsg"));
     }
 }

@@ -196,6 +196,23 @@ public class SignalrManager {
             }
         });
 
+        //除掉多余斜杠
+        onlineHubProxy.On(UPCARPUSH, new HubOnDataCallback() {
+            @Override
+            public void OnReceived(JSONArray args) {
+                if (args != null) {
+                    try {
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        json = json.replaceAll("\\\\", "");
+                        CYPLogger.d(UPCARPUSH, "json = " + json);
+                        handleUpCarData(args.opt(0).toString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+
         //保证上线推送
         onlineHubProxy.On(STRONGPLAYPUSH, new HubOnDataCallback() {
             @Override
