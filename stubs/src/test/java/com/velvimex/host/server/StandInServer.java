@@ -79,6 +79,7 @@ public class StandInServer extends ExternalResource {
         FourSEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
+        PayEndpoints.install(this);
         ValuationEndpoints.install(this);
     }
 
