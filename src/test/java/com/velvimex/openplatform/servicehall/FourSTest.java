@@ -92,7 +92,8 @@ public class FourSTest {
         Map<String, Object> reported = order("4S0900", 2, 2);
         FourSEndpoints.orders(server).add(reported);
         click(query, R.id.maintenance_query_btn);
-        StandInServer.await(() -> ShadowDialog.getLatestDialog() != null);
+        StandInServer.await(() -> ShadowDialog.getLatestDialog() != null
+                && Hall.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看报告") != null);
         Hall.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看报告").performClick();
         Intent record = started();
         assertEquals(MaintenancerRecordActivity.class.getName(), record.getComponent().getClassName());
