@@ -100,9 +100,7 @@ public class DefectTagItemAdapter extends RecyclerView.Adapter<DefectTagItemAdap
                 }
             }
         }
-        // This appends rather than sets, so on a recycled holder the text adds to what an earlier
-        // bind left there.
-        holder.defect_item_tips.append(stringBuffer);
+        holder.defect_item_tips.setText(stringBuffer);
     }
 
     /**

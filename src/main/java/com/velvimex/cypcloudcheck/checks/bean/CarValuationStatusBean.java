@@ -24,5 +24,13 @@ public class CarValuationStatusBean {
     }
 
     public static class DataBean implements Serializable {
+        private int valuationStatus;
+
+        /**
+         * 1 为已选估价服务
+         */
+        public int getValuationStatus() {
+            return valuationStatus;
+        }
     }
 }

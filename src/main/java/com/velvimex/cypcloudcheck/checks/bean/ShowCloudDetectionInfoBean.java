@@ -64,5 +64,20 @@ public class ShowCloudDetectionInfoBean {
         private String vehicleType;
         private String energyType;
         private String businessInsuranceExpired;
+        private String rejectReason;
+        private String evaluationNo;
+        private CloudDetectionInfoBean reportImageInfo;
+
+        public String getRejectReason() {
+            return rejectReason;
+        }
+
+        public String getEvaluationNo() {
+            return evaluationNo;
+        }
+
+        public CloudDetectionInfoBean getReportImageInfo() {
+            return reportImageInfo;
+        }
     }
 }

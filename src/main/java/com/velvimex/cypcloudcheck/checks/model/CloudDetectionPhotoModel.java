@@ -512,7 +512,7 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                                     }
                                 }else{
                                     if (iCallBackResult != null) {
-                                        iCallBackResult.onCallBackResultSuccess(msg);
+                                        iCallBackResult.onCallBackResultFailure(msg);
                                     }
                                 }
                             }else{

@@ -74,6 +74,7 @@ public class StandInServer extends ExternalResource {
         CloudEndpoints.install(this);
         DataBoardEndpoints.install(this);
         InspectionEndpoints.install(this);
+        InspectionPhotoEndpoints.install(this);
         ServiceHallEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);

@@ -1,0 +1,209 @@
+package com.velvimex.cypcloudcheck.checks;
+
+import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.loggedIn;
+import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velvimex.cpycloudcheck.R;
+import com.velvimex.cypcloudcheck.cameras.CameraImplActivity;
+import com.velvimex.cypcloudcheck.cameras.PhotoSeeActivity;
+import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryPhotoActivity;
+import com.velvimex.host.AppHost;
+import com.velvimex.host.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Inspection step 2: the photos of a report, the cameras, ECU, and the submit. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudDetectionEntryPhotoTest {
+
+    /** A photo model: procedures (one required photo) and vehicle photos (one optional), one additional type. */
+    static final String MODEL = "{'reportCode':'R7','basicModel':'基础模式','configSelection':true,'hasCarRemark':true,'list':["
+            + "{'categoryCode':'PT01','categoryName':'手续信息照片','imageInfos':[{'photoCode':'SP15','photoDesc':'行驶证正面','photoType':'PT01','require':1}]},"
+            + "{'categoryCode':'PT02','categoryName':'车辆信息照片','imageInfos':[{'photoCode':'SP5','photoDesc':'前轮轮胎','photoType':'PT02','require':2}]}],"
+            + "'additionalTypeList':[{'additionalTypeCode':'AT1','additionalTypeName':'外观缺陷'}]}";
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private Activity from;
+
+    @Before
+    public void setUp() {
+        from = loggedIn();
+        AppHost.grantPermissions();
+        server.map("photoInit").put("R7", JsonParser.parseString(MODEL));
+    }
+
+    private CloudDetectionEntryPhotoActivity openStep2(String vType) {
+        CloudDetectionEntryPhotoActivity.startIntentCloudDetectionPhotoActivity(from, "R7", "", vType, "", "LFV2A28K5J3000001");
+        CloudDetectionEntryPhotoActivity step2 = open(CloudDetectionEntryPhotoActivity.class, shadowOf(from).getNextStartedActivity());
+        StandInServer.await(() -> ((AdapterView<?>) step2.findViewById(R.id.cloud_detection_photo_belv)).getCount() > 0);
+        return step2;
+    }
+
+    /** Lays the screen out, so the rows of its lists exist. */
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The photo grid of the index-th expanded group of a list. */
+    private static GridView grid(Activity activity, int listId, int index) {
+        layOut(activity);
+        AdapterView<?> list = activity.findViewById(listId);
+        int found = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof GridView && found++ == index) {
+                return (GridView) list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no grid " + index);
+    }
+
+    private static void tap(GridView grid, int position) {
+        AppHost.advance(1500);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+    }
+
+    /** What a camera or viewer screen hands back to step 2. */
+    private static void handBack(Activity step2, Activity screen) {
+        screen.onBackPressed();
+        shadowOf(step2).receiveResult(shadowOf(step2).getNextStartedActivityForResult().intent,
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void photosTakenThenSubmittedAreUploadedSavedAndSent() {
+        CloudDetectionEntryPhotoActivity step2 = openStep2("1");
+
+        tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
+        Intent cameraIntent = shadowOf(step2).peekNextStartedActivityForResult().intent;
+        assertEquals(CameraImplActivity.class.getName(), cameraIntent.getComponent().getClassName());
+        CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
+        camera.findViewById(R.id.camera_impl_take_iv).performClick();
+        handBack(step2, camera);
+
+        step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
+        StandInServer.await(() -> !server.list("submitted").isEmpty());
+        assertEquals("E1", server.list("submitted").get(0));
+        JsonObject saved = (JsonObject) server.map("photoReports").get("R7");
+        JsonObject photo = saved.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("imageInfos").get(0).getAsJsonObject();
+        assertTrue(server.map("images").containsKey(server.baseUrl() + photo.get("photoPath").getAsString()));
+        assertTrue(step2.isFinishing());
+    }
+
+    @Test
+    public void aRequiredPhotoMissingStopsTheSubmit() {
+        CloudDetectionEntryPhotoActivity step2 = openStep2("1");
+        step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
+        assertEquals("请拍摄：行驶证正面", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.map("photoReports").isEmpty());
+    }
+
+    @Test
+    public void additionalPhotosAreTakenAndRemarkedInTheViewer() {
+        CloudDetectionEntryPhotoActivity step2 = openStep2("1");
+
+        tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
+        CameraImplActivity camera = open(CameraImplActivity.class, shadowOf(step2).peekNextStartedActivityForResult().intent);
+        camera.findViewById(R.id.camera_impl_take_iv).performClick();
+        camera.findViewById(R.id.camera_impl_take_iv).performClick();
+        handBack(step2, camera);
+        GridView additional = grid(step2, R.id.cloud_detection_additional_photo_belv, 0);
+        assertEquals(3, additional.getAdapter().getCount());
+
+        tap(additional, 1);
+        PhotoSeeActivity viewer = open(PhotoSeeActivity.class, shadowOf(step2).peekNextStartedActivityForResult().intent);
+        assertEquals("2/2", ((android.widget.TextView) viewer.findViewById(R.id.photo_see_current_page_tv)).getText().toString());
+        viewer.findViewById(R.id.photo_see_input_ll).performClick();
+        ((android.widget.EditText) viewer.findViewById(R.id.photo_see_edit_input_edt)).setText("左前门划痕");
+        viewer.findViewById(R.id.photo_see_input_complete_btn).performClick();
+        handBack(step2, viewer);
+
+        tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
+        CameraImplActivity basic = open(CameraImplActivity.class, shadowOf(step2).peekNextStartedActivityForResult().intent);
+        basic.findViewById(R.id.camera_impl_take_iv).performClick();
+        handBack(step2, basic);
+        step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
+        StandInServer.await(() -> !server.list("submitted").isEmpty());
+        JsonObject saved = (JsonObject) server.map("photoReports").get("R7");
+        assertEquals(2, saved.getAsJsonArray("additionalPhotoList").size());
+        assertEquals("左前门划痕", saved.getAsJsonArray("additionalPhotoList").get(1).getAsJsonObject().get("remark").getAsString());
+    }
+
+    /** The newest dialog's list, as shown. */
+    private static android.widget.ListView dialogList() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return ((android.support.v7.app.AlertDialog) dialog).getListView();
+    }
+
+    @Test
+    public void configurationAndConditionLabelsAreChosenOnTheirScreens() {
+        server.list("carConfig").add(JsonParser.parseString("{'checkItemName':'天窗','isMustOpt':true,'dValueList':[{'confValue':'无'},{'confValue':'全景'}]}"));
+        server.list("carConfig").add(JsonParser.parseString("{'checkItemName':'发动机','isMustOpt':false,'dValueList':[{'confValue':'异响'}]}"));
+        server.list("conditionLabels").add(JsonParser.parseString("{'labelName':'一手车','isChecked':0}"));
+        CloudDetectionEntryPhotoActivity step2 = openStep2("1");
+
+        step2.findViewById(R.id.cloud_detection_config_choice_ll).performClick();
+        Intent configIntent = shadowOf(step2).getNextStartedActivityForResult().intent;
+        com.velvimex.cypcloudcheck.checks.activity.CarConfigurationActivity config = open(com.velvimex.cypcloudcheck.checks.activity.CarConfigurationActivity.class, configIntent);
+        android.support.v7.widget.RecyclerView items = config.findViewById(R.id.car_configuration_rv);
+        StandInServer.await(() -> items.getAdapter().getItemCount() == 4);
+        config.findViewById(R.id.car_configuration_sure_btn).performClick();
+        assertEquals("请选择天窗", ShadowToast.getTextOfLatestToast());
+        layOut(config);
+        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dialogList().performItemClick(null, 1, 1);
+        config.findViewById(R.id.car_configuration_sure_btn).performClick();
+        StandInServer.await(config::isFinishing);
+        assertEquals("全景", ((JsonObject) server.map("carConfigs").get("R7")).getAsJsonArray("data").get(0).getAsJsonObject().get("selectName").getAsString());
+        shadowOf(step2).receiveResult(configIntent, shadowOf(config).getResultCode(), shadowOf(config).getResultIntent());
+        assertTrue(((android.widget.CheckBox) step2.findViewById(R.id.cloud_detection_config_choice_cb)).isChecked());
+
+        step2.findViewById(R.id.car_remarks_single_selection_ll).performClick();
+        step2.findViewById(R.id.car_condition_label_ll).performClick();
+        Intent labelsIntent = shadowOf(step2).getNextStartedActivityForResult().intent;
+        com.velvimex.cypcloudcheck.checks.activity.CarConditionTipsChoiceActivity labels = open(com.velvimex.cypcloudcheck.checks.activity.CarConditionTipsChoiceActivity.class, labelsIntent);
+        android.support.v7.widget.RecyclerView tips = labels.findViewById(R.id.car_condition_tips_rv);
+        StandInServer.await(() -> tips.getAdapter().getItemCount() == 1);
+        layOut(labels);
+        tips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        labels.findViewById(R.id.car_condition_tips_sure_btn).performClick();
+        shadowOf(step2).receiveResult(labelsIntent, shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());
+        assertEquals("一手车", ((android.widget.TextView) ((android.view.ViewGroup) step2.findViewById(R.id.car_condition_label_ll)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void ecuResultEnablesItsItemAndAccountIsFetched() {
+        server.map("ecuResults").put("R7", new JsonObject());
+        JsonObject account = new JsonObject();
+        account.addProperty("account", "ecu01");
+        server.map("ecuAccounts").put("SHOP01", account);
+        CloudDetectionEntryPhotoActivity step2 = openStep2("1");
+        GridView ecu = step2.findViewById(R.id.ecu_bgv);
+        StandInServer.await(() -> ecu.getAdapter().getView(3, null, ecu).isEnabled());
+
+        ecu.getAdapter().getView(0, null, ecu).performClick();
+        StandInServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已获取ECU检测账号，请在检测设备上完成检测", ShadowToast.getTextOfLatestToast());
+        assertNotNull(server.map("ecuAccounts").get("SHOP01"));
+    }
+}
