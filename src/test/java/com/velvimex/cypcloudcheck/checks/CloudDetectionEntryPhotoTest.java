@@ -52,7 +52,11 @@ public class CloudDetectionEntryPhotoTest {
     }
 
     private CloudDetectionEntryPhotoActivity openStep2(String vType) {
-        CloudDetectionEntryPhotoActivity.startIntentCloudDetectionPhotoActivity(from, "R7", "", vType, "", "LFV2A28K5J3000001");
+        return openStep2(vType, "");
+    }
+
+    private CloudDetectionEntryPhotoActivity openStep2(String vType, String licencePhoto) {
+        CloudDetectionEntryPhotoActivity.startIntentCloudDetectionPhotoActivity(from, "R7", licencePhoto, vType, "", "LFV2A28K5J3000001");
         CloudDetectionEntryPhotoActivity step2 = open(CloudDetectionEntryPhotoActivity.class, shadowOf(from).getNextStartedActivity());
         StandInServer.await(() -> ((AdapterView<?>) step2.findViewById(R.id.cloud_detection_photo_belv)).getCount() > 0);
         return step2;
@@ -78,16 +82,25 @@ public class CloudDetectionEntryPhotoTest {
         throw new AssertionError("no grid " + index);
     }
 
+    /** A tap on a photo; the photo lists ignore a second tap within a second (of the wall clock). */
     private static void tap(GridView grid, int position) {
-        AppHost.advance(1500);
+        try {
+            Thread.sleep(1001);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
     }
 
-    /** What a camera or viewer screen hands back to step 2. */
-    private static void handBack(Activity step2, Activity screen) {
+    /** The screen started last for a result. */
+    private static Intent startedForResult(Activity activity) {
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    /** What a camera or viewer screen, opened by {@code intent}, hands back to step 2. */
+    private static void handBack(Activity step2, Intent intent, Activity screen) {
         screen.onBackPressed();
-        shadowOf(step2).receiveResult(shadowOf(step2).getNextStartedActivityForResult().intent,
-                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(step2).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     @Test
@@ -95,11 +108,11 @@ public class CloudDetectionEntryPhotoTest {
         CloudDetectionEntryPhotoActivity step2 = openStep2("1");
 
         tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
-        Intent cameraIntent = shadowOf(step2).peekNextStartedActivityForResult().intent;
+        Intent cameraIntent = startedForResult(step2);
         assertEquals(CameraImplActivity.class.getName(), cameraIntent.getComponent().getClassName());
         CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
-        handBack(step2, camera);
+        handBack(step2, cameraIntent, camera);
 
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
@@ -111,6 +124,31 @@ public class CloudDetectionEntryPhotoTest {
     }
 
     @Test
+    public void aRejectedReportShowsItsPhotosReasonAndServicesAndResubmitsWithoutReupload() {
+        String old = server.baseUrl() + "img/old.jpg";
+        server.<byte[]>map("images").put(old, new byte[]{1});
+        server.map("reportInfo").put("R7", JsonParser.parseString("{'rejectReason':'照片模糊','evaluationNo':'E9','reportImageInfo':{'code':'1','data':{"
+                + "'list':[{'categoryCode':'PT01','categoryName':'手续信息照片','imageInfos':[{'photoCode':'SP15','photoDesc':'行驶证正面','require':1,"
+                + "'photoPath':'img/old.jpg','fullPhotoPath':'" + old + "','imageRemarks':[{'remark':'模糊'}]}]}],"
+                + "'additionalTypeList':[{'additionalTypeCode':'AT1','additionalTypeName':'外观缺陷'}],"
+                + "'additionalPhotoList':[{'photoType':'AT1','photoPath':'img/old.jpg','fullPhotoPath':'" + old + "'}]}}}"));
+        server.map("valuationStatus").put("E9", JsonParser.parseString("{'valuationStatus':1}"));
+        server.map("sku").put("SHOP01", JsonParser.parseString("{'price':'99元','originalPrice':'199元'}"));
+        CloudDetectionEntryPhotoActivity step2 = openStep2("2");
+
+        StandInServer.await(() -> ((android.widget.CheckBox) step2.findViewById(R.id.cloud_detection_service_valuation_cb)).isChecked());
+        assertEquals("照片模糊", ((android.widget.TextView) step2.findViewById(R.id.cloud_detection_edit_dismiss_reason_tv)).getText().toString());
+        assertEquals("99元", ((android.widget.TextView) step2.findViewById(R.id.cloud_detection_service_price_tv)).getText().toString());
+        assertEquals(2, grid(step2, R.id.cloud_detection_additional_photo_belv, 0).getAdapter().getCount());
+
+        step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
+        StandInServer.await(() -> !server.list("submitted").isEmpty());
+        for (StandInServer.Request request : server.requests()) {
+            assertTrue(!request.path.endsWith("upload_image"));
+        }
+    }
+
+    @Test
     public void aRequiredPhotoMissingStopsTheSubmit() {
         CloudDetectionEntryPhotoActivity step2 = openStep2("1");
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
@@ -119,29 +157,55 @@ public class CloudDetectionEntryPhotoTest {
     }
 
     @Test
+    public void theLicencePhotoOfStep1AndAnAlbumPhotoFillTheSlots() throws Exception {
+        String licence = server.baseUrl() + "img/licence.jpg";
+        server.<byte[]>map("images").put(licence, new byte[]{1});
+        java.io.File picked = new java.io.File(from.getCacheDir(), "picked.jpg");
+        android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(picked));
+        CloudDetectionEntryPhotoActivity step2 = openStep2("1", licence);
+
+        step2.findViewById(R.id.cloud_detection_take_photo_ll).performClick();
+        shadowOf(step2.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
+        Intent album = startedForResult(step2);
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        shadowOf(step2).receiveResult(album, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+
+        step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
+        StandInServer.await(() -> !server.list("submitted").isEmpty());
+        com.google.gson.JsonArray groups = ((JsonObject) server.map("photoReports").get("R7")).getAsJsonArray("list");
+        assertEquals(licence, groups.get(0).getAsJsonObject().getAsJsonArray("imageInfos").get(0).getAsJsonObject().get("photoPath").getAsString());
+        String albumPath = groups.get(1).getAsJsonObject().getAsJsonArray("imageInfos").get(0).getAsJsonObject().get("photoPath").getAsString();
+        assertTrue(server.map("images").containsKey(server.baseUrl() + albumPath));
+    }
+
+    @Test
     public void additionalPhotosAreTakenAndRemarkedInTheViewer() {
         CloudDetectionEntryPhotoActivity step2 = openStep2("1");
 
         tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
-        CameraImplActivity camera = open(CameraImplActivity.class, shadowOf(step2).peekNextStartedActivityForResult().intent);
+        Intent cameraIntent = startedForResult(step2);
+        CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
-        handBack(step2, camera);
+        handBack(step2, cameraIntent, camera);
         GridView additional = grid(step2, R.id.cloud_detection_additional_photo_belv, 0);
         assertEquals(3, additional.getAdapter().getCount());
 
         tap(additional, 1);
-        PhotoSeeActivity viewer = open(PhotoSeeActivity.class, shadowOf(step2).peekNextStartedActivityForResult().intent);
+        Intent viewerIntent = startedForResult(step2);
+        PhotoSeeActivity viewer = open(PhotoSeeActivity.class, viewerIntent);
         assertEquals("2/2", ((android.widget.TextView) viewer.findViewById(R.id.photo_see_current_page_tv)).getText().toString());
         viewer.findViewById(R.id.photo_see_input_ll).performClick();
         ((android.widget.EditText) viewer.findViewById(R.id.photo_see_edit_input_edt)).setText("左前门划痕");
         viewer.findViewById(R.id.photo_see_input_complete_btn).performClick();
-        handBack(step2, viewer);
+        handBack(step2, viewerIntent, viewer);
 
         tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
-        CameraImplActivity basic = open(CameraImplActivity.class, shadowOf(step2).peekNextStartedActivityForResult().intent);
+        Intent basicIntent = startedForResult(step2);
+        CameraImplActivity basic = open(CameraImplActivity.class, basicIntent);
         basic.findViewById(R.id.camera_impl_take_iv).performClick();
-        handBack(step2, basic);
+        handBack(step2, basicIntent, basic);
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
         JsonObject saved = (JsonObject) server.map("photoReports").get("R7");
@@ -163,7 +227,7 @@ public class CloudDetectionEntryPhotoTest {
         CloudDetectionEntryPhotoActivity step2 = openStep2("1");
 
         step2.findViewById(R.id.cloud_detection_config_choice_ll).performClick();
-        Intent configIntent = shadowOf(step2).getNextStartedActivityForResult().intent;
+        Intent configIntent = startedForResult(step2);
         com.velvimex.cypcloudcheck.checks.activity.CarConfigurationActivity config = open(com.velvimex.cypcloudcheck.checks.activity.CarConfigurationActivity.class, configIntent);
         android.support.v7.widget.RecyclerView items = config.findViewById(R.id.car_configuration_rv);
         StandInServer.await(() -> items.getAdapter().getItemCount() == 4);
@@ -180,7 +244,7 @@ public class CloudDetectionEntryPhotoTest {
 
         step2.findViewById(R.id.car_remarks_single_selection_ll).performClick();
         step2.findViewById(R.id.car_condition_label_ll).performClick();
-        Intent labelsIntent = shadowOf(step2).getNextStartedActivityForResult().intent;
+        Intent labelsIntent = startedForResult(step2);
         com.velvimex.cypcloudcheck.checks.activity.CarConditionTipsChoiceActivity labels = open(com.velvimex.cypcloudcheck.checks.activity.CarConditionTipsChoiceActivity.class, labelsIntent);
         android.support.v7.widget.RecyclerView tips = labels.findViewById(R.id.car_condition_tips_rv);
         StandInServer.await(() -> tips.getAdapter().getItemCount() == 1);

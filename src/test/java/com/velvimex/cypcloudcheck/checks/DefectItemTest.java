@@ -19,7 +19,6 @@ import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryPhotoActivi
 import com.velvimex.cypcloudcheck.checks.activity.DefectItemActivity;
 import com.velvimex.cypcloudcheck.checks.activity.DefectItemValueActivity;
 import com.velvimex.cypcloudcheck.checks.bean.CloudAddDefectDataBean;
-import com.velvimex.host.AppHost;
 
 import java.util.Collections;
 import java.util.List;
@@ -42,13 +41,14 @@ public class DefectItemTest {
         return ((RecyclerView) activity.findViewById(recyclerId)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void tapRow(Activity activity, int recyclerId, int position) {
-        AppHost.advance(1500);
+    /** A tap on a row; a check item ignores a second tap within half a second (of the wall clock). */
+    private static void tapRow(Activity activity, int recyclerId, int position) throws InterruptedException {
+        Thread.sleep(501);
         row(activity, recyclerId, position).performClick();
     }
 
     @Test
-    public void valuesChosenForACheckItemReachThePhoto() {
+    public void valuesChosenForACheckItemReachThePhoto() throws InterruptedException {
         Activity from = loggedIn();
         CameraBean photo = new CameraBean();
         photo.setPhotoLocalPath("/sdcard/a.jpg");

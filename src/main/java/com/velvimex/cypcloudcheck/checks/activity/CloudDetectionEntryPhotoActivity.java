@@ -68,6 +68,8 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
 
     /** 拍照页与看图页交回照片列表所用的键 */
     public static final String CAMERA_BEAN_LIST = "cameraBeanList";
+    /** 行驶证正面照片的编码（报告的 licensePhotoCode）：第一步拍的行驶证照片即这一张 */
+    private static final String LICENCE_PHOTO_CODE = "SP15";
     /** 配置选择页、车况标签页的请求码 */
     private static final int REQUEST_CONFIG = 1;
     private static final int REQUEST_CAR_CONDITION = 2;
@@ -178,6 +180,7 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
     @Override
     protected void init() {
         ARouter.getInstance().inject(this);
+        readDraft();
         mMediaView = MediaView.getInstance(this);
         boolean readOnly = isReadOnly();
         cloud_detection_photo_upload_btn.setVisibility(readOnly ? View.GONE : View.VISIBLE);
@@ -207,6 +210,20 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
     }
 
     /**
+     * 本地草稿（uu_id）记下的数据来源：外部接入（"1"）的报告不问手续照片有无
+     */
+    private void readDraft() {
+        if (TextUtils.isEmpty(uu_id)) {
+            return;
+        }
+        List<HashMap<String, Object>> drafts = CYPDBHelper.create(this)
+                .queryBySqlReturnArrayList("SELECT * FROM tb_drivingLicense WHERE uu_id = ?", new String[]{uu_id});
+        if (!drafts.isEmpty()) {
+            dataSourceType = (String) drafts.get(0).get("datasourcetype");
+        }
+    }
+
+    /**
      * 查看与关闭的报告只能看，不能改
      */
     private boolean isReadOnly() {
@@ -229,6 +246,12 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
         if (readOnly) {
             return;
         }
+        cloud_detection_take_photo_ll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                choosePhotoSource(v);
+            }
+        });
         cloud_detection_basic_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -290,6 +313,26 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
                         });
             }
         });
+    }
+
+    /**
+     * 拍照或从相册选：给第一张还没有照片的基本照片
+     */
+    private void choosePhotoSource(View v) {
+        if (mDataBean == null) {
+            return;
+        }
+        List<CloudDetectionInfoBean.DataBean.ListBean> list = mDataBean.getList();
+        for (int group = 0; group < list.size(); group++) {
+            List<CloudDetectionInfoBean.DataBean.ListBean.ImageInfosBean> infos = list.get(group).getImageInfos();
+            for (int grid = 0; grid < infos.size(); grid++) {
+                if (TextUtils.isEmpty(infos.get(grid).getLocalPhotoPath()) && TextUtils.isEmpty(infos.get(grid).getFullPhotoPath())) {
+                    mPhotoAdapter.setPhotoPopWindow(v, FlagBase.VALUATION_LIST_PHOTO_DEFAULT, group, grid);
+                    return;
+                }
+            }
+        }
+        DialogUtils.showToast(this, "照片已拍完");
     }
 
     private void initCarSituation(final boolean readOnly) {
@@ -399,6 +442,7 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
         cloud_detection_film_ll.setVisibility(data.isFilm() ? View.VISIBLE : View.GONE);
         cloud_detection_config_choice_ll.setVisibility(data.isConfigSelection() ? View.VISIBLE : View.GONE);
         cloud_detection_service_valuation_ll.setVisibility(data.getHasValuation() == 1 ? View.VISIBLE : View.GONE);
+        setLicencePhoto();
         int[] situation = {data.getIsAccident(), data.getIsSoakWater(), data.getIsFire(), data.getIsNormal()};
         System.arraycopy(situation, 0, carSituation, 0, situation.length);
 
@@ -418,6 +462,23 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
             presenter.getReportInfoPresenter(this, mReportCode);
         }
         presenter.getSkuPresenter(this, "1", CypGlobalBaseInfo.getLoginUserDataBean().getSpMbCode(), "", "", "", "");
+    }
+
+    /**
+     * 第一步上传过的行驶证照片放进行驶证正面那一格
+     */
+    private void setLicencePhoto() {
+        if (TextUtils.isEmpty(drivingLicenseImagePath) || mDataBean.getList() == null) {
+            return;
+        }
+        for (CloudDetectionInfoBean.DataBean.ListBean group : mDataBean.getList()) {
+            for (CloudDetectionInfoBean.DataBean.ListBean.ImageInfosBean info : group.getImageInfos()) {
+                if (LICENCE_PHOTO_CODE.equals(info.getPhotoCode()) && TextUtils.isEmpty(info.getFullPhotoPath())) {
+                    info.setPhotoPath(drivingLicenseImagePath);
+                    info.setFullPhotoPath(drivingLicenseImagePath);
+                }
+            }
+        }
     }
 
     private void expandAll() {

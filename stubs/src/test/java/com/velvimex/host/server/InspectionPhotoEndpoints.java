@@ -24,7 +24,7 @@ import java.util.Map;
  * <ul>
  * <li>GET cloudcheck/photo/init?reportCode: {"code":"1","data":model}; no model gives code "0".</li>
  * <li>POST cloudcheck/photo/save (JSON reportCode, list, additionalPhotoList, ...): every required photo
- * (require 1) of list must carry the photoPath of an uploaded photo, else code 1 with a msg naming it;
+ * (require 1) of list must carry the photoPath (relative or full) of an uploaded photo, else code 1 with a msg naming it;
  * else the report is kept and {"code":0,"msg","data":{"evaluationNo"}} answers (the same number when
  * the report was saved before).</li>
  * <li>POST cloudcheck/detection/upload (JSON reportCode, evaluationNo): a saved evaluation of that
@@ -61,7 +61,8 @@ public class InspectionPhotoEndpoints {
             for (JsonElement group : report.getAsJsonArray("list")) {
                 for (JsonElement photo : group.getAsJsonObject().getAsJsonArray("imageInfos")) {
                     JsonObject info = photo.getAsJsonObject();
-                    boolean uploaded = images.containsKey(server.baseUrl() + text(info, "photoPath"));
+                    String path = text(info, "photoPath");
+                    boolean uploaded = images.containsKey(path) || images.containsKey(server.baseUrl() + path);
                     if (info.get("require").getAsInt() == 1 && !uploaded) {
                         return answer(1, "msg", "缺少照片：" + text(info, "photoDesc"), null);
                     }
