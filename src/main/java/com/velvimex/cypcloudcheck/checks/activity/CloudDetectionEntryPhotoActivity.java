@@ -290,11 +290,7 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
         cloud_detection_film_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent();
-                intent.setClassName(CloudDetectionEntryPhotoActivity.this,
-                        "com.velvimex.cypcloudcheck.checks.activity.FilmDetectionActivity");
-                intent.putExtra("reportCode", mReportCode);
-                startActivity(intent);
+                startActivity(new Intent(CloudDetectionEntryPhotoActivity.this, FilmDetectionActivity.class));
             }
         });
         cloud_detection_urgent_layout.setOnClickListener(new View.OnClickListener() {

@@ -72,12 +72,16 @@ public class StandInServer extends ExternalResource {
         StatisticsEndpoints.install(this);
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
+        AuctionEndpoints.install(this);
         DataBoardEndpoints.install(this);
         InspectionEndpoints.install(this);
         InspectionPhotoEndpoints.install(this);
         ServiceHallEndpoints.install(this);
+        FourSEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
+        PayEndpoints.install(this);
+        ValuationEndpoints.install(this);
     }
 
     public interface Handler {
