@@ -75,6 +75,7 @@ public class StandInServer extends ExternalResource {
         AuctionEndpoints.install(this);
         DataBoardEndpoints.install(this);
         InspectionEndpoints.install(this);
+        InspectionPhotoEndpoints.install(this);
         ServiceHallEndpoints.install(this);
         FourSEndpoints.install(this);
         VersionEndpoints.install(this);
