@@ -179,9 +179,6 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
             }
         }
 
-        // This runs for every vType, so in modes "2" and "3" both the info request and the query
-        // request are sent.
-        valuationInfoApi();
         setOfferServiceText();
     }
 
@@ -1076,7 +1073,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
         if (!upLoadCheck()) {
             if (open_plat_form_report_cb.isChecked()) {
                 upLoadForm();
-            } else if (!TextUtils.isEmpty(vType) & vType.equals("2")) {
+            } else if (!TextUtils.isEmpty(vType) && vType.equals("2")) {
                 if (mValuationInfoBean != null) {
                     presenter.upLoadSpecify(valuationInfoBean);
                 }
@@ -1094,7 +1091,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
         String data = data();
         Logger.i("data->", data);
         String imgJson = imgJson();
-        Logger.i("imgJson->", data);
+        Logger.i("imgJson->", imgJson);
         URLBuilder.SaveValuationListURLEntity urlEntity = new URLBuilder.SaveValuationListURLEntity(data, imgJson);
         presenter.saveValuationListPresenter(this, urlEntity);
     }
@@ -1222,7 +1219,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
                         public void onClick(View view) {
                             // "Continue creating" reopens this screen in create mode through a
                             // route URI, then closes the current instance.
-                            IntentUtil.aRouterUriIntent(ValuationListActivity.this, "schang://seller.example/valuation/list?vType=1&evaluationNo=abc");
+                            IntentUtil.aRouterUriIntent(ValuationListActivity.this, "schang://seller.example/cloudvaluation/list?vType=1&evaluationNo=abc");
                             finish();
                         }
                     }, new View.OnClickListener() {

@@ -4,6 +4,14 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * 检测模块的工具方法
@@ -34,5 +42,29 @@ public class Utils {
      */
     public static int getWidthInPx(Activity activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * 以当前时间（月日时分秒毫秒）作文件名
+     */
+    public static String getFolderName() {
+        return new SimpleDateFormat("MMddHHmmssSSS", Locale.CHINA).format(new Date());
+    }
+
+    /**
+     * 按质量 quality 把图片存成 JPEG，degree 不为 0 时先旋转；成功为 true
+     */
+    public static boolean saveBitmapToSDCard(Bitmap bitmap, int quality, int degree, String fileName) {
+        if (degree != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(degree);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        try (FileOutputStream out = new FileOutputStream(fileName)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 }
