@@ -155,9 +155,9 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        //将此activity注入到Arouter
+        //将此activity注入到Arouter（init() 在 super.onCreate 中运行，要先读到 vType 与 evaluationNo）
         ARouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
         setListener();
     }
 

@@ -203,7 +203,9 @@ public class ValuationListPresenter extends CYPBasePresenter<ValuationListContra
             return;
         }
         final ValuationInfoBean.DataBean.ImageCategoriesBean.ImageInfosBean info = photos.get(index);
-        mCloudDetectionPresenter.updateImage(mActivity, info.getPhotoCode(), "1", "", new File(info.getLocalPhotoPath()), new InterfaceManage.CallBackUpdateImageResult() {
+        // 新增的附加照片没有照片编码，以 "attachment" 为字段名
+        String tagName = TextUtils.isEmpty(info.getPhotoCode()) ? "attachment" : info.getPhotoCode();
+        mCloudDetectionPresenter.updateImage(mActivity, tagName, "1", "", new File(info.getLocalPhotoPath()), new InterfaceManage.CallBackUpdateImageResult() {
             @Override
             public void getCallBackUpdateImageResult(String relativePath, String absolutePath) {
                 // null 为上传失败（已提示），不再提交

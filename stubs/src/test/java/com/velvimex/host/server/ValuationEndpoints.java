@@ -4,6 +4,7 @@
  */
 package com.velvimex.host.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -22,6 +23,14 @@ import java.util.Map;
  * <li>GET cloudcheck/brand/series?brandId: that brand's series grouped by manufacturer.</li>
  * <li>GET cloudcheck/brand/models?seriesId: the models of that (main) series grouped by year.</li>
  * </ul>
+ * The valuation form: {@code map("valuationTemplates")} (tradeCode to the blank form: a map with
+ * imageCategories) and {@code list("valuations")} (the saved forms, maps of the DataBean keys).
+ * <ul>
+ * <li>GET cloudvaluation/info?tradeCode: the blank form, {"code":0,"data":{...}}; code 1 when none.</li>
+ * <li>POST cloudvaluation/query {evaluationNo}: that saved form; code 1 when unknown.</li>
+ * <li>GET api/get_eval_evalution_api?data&imgJson: optType 1 saves a new form under a new evaluationNo,
+ * optType 2 replaces the form of its evaluationNo; the owner's phone and a VIN are required.</li>
+ * </ul>
  */
 public class ValuationEndpoints {
 
@@ -35,6 +44,45 @@ public class ValuationEndpoints {
                 grouped(server.list("series"), "manufacturer", "brandId", request.param("brandId")));
         server.route("/cloudcheck/brand/models", request ->
                 grouped(server.list("models"), "year", "seriesId", request.param("seriesId")));
+        server.route("/cloudvaluation/info", request -> {
+            Object template = server.map("valuationTemplates").get(String.valueOf(request.param("tradeCode")));
+            return template == null ? answer(1, "没有估价单模板", null) : answer(0, "", template);
+        });
+        server.route("/cloudvaluation/query", request -> {
+            for (Map<String, Object> form : server.<Map<String, Object>>list("valuations")) {
+                if (String.valueOf(form.get("evaluationNo")).equals(request.param("evaluationNo"))) {
+                    return answer(0, "", form);
+                }
+            }
+            return answer(1, "没有这张估价单", null);
+        });
+        server.route("/api/get_eval_evalution_api", request -> {
+            Gson gson = new Gson();
+            Map<String, Object> form = gson.fromJson(request.param("data"), Map.class);
+            Map<String, Object> images = gson.fromJson(request.param("imgJson"), Map.class);
+            if (form == null || images == null || String.valueOf(form.get("carOwnerTel")).isEmpty()
+                    || String.valueOf(form.get("vin")).isEmpty()) {
+                return StandInServer.fail(1, "估价单不完整");
+            }
+            form.putAll((Map<String, Object>) form.remove("photoRecognite"));
+            form.put("imageCategories", images.get("imageCategories"));
+            List<Map<String, Object>> valuations = server.list("valuations");
+            if (((Number) form.get("optType")).intValue() == 2) {
+                valuations.removeIf(old -> String.valueOf(old.get("evaluationNo")).equals(form.get("evaluationNo")));
+            } else {
+                form.put("evaluationNo", "EV" + (valuations.size() + 1));
+            }
+            valuations.add(form);
+            return StandInServer.ok(form.get("evaluationNo"));
+        });
+    }
+
+    private static JsonObject answer(int code, String msg, Object data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", msg);
+        answer.add("data", new Gson().toJsonTree(data));
+        return answer;
     }
 
     /** The rows whose key equals value (all when key is null), grouped by label in first-seen order. */

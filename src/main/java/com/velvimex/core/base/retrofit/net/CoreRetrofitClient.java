@@ -113,7 +113,8 @@ public class CoreRetrofitClient {
     }
 
     /**
-     * 设置了 velvimex.server 时换成该服务器的协议、主机与端口，路径与查询不变
+     * 设置了 velvimex.server 时换成该服务器的协议、主机与端口，路径与查询不变（只把 URI 不允许的字符，
+     * 如查询里 JSON 的 {}，按 URI 规则转义：本机的服务器按 URI 解析请求行）
      */
     static HttpUrl toServer(HttpUrl url) {
         String server = System.getProperty(SERVER_PROPERTY);
@@ -121,7 +122,7 @@ public class CoreRetrofitClient {
         if (base == null) {
             return url;
         }
-        return url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        return HttpUrl.get(url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().uri());
     }
 
     public <T> void executeGet(String url, Map params, ResponseCallBack<T> callBack) {
