@@ -27,4 +27,11 @@ public class Utils {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * 是否为数字：可带负号与小数部分，如 "12"、"-3"、"12.5"
+     */
+    public static boolean isNumeric(String str) {
+        return str != null && str.matches("-?[0-9]+\\.?[0-9]*");
+    }
 }

@@ -1611,6 +1611,64 @@ public class DialogUtils {
                                                          String rightContent, final ClickCallBack callBack,
                                                          final View.OnClickListener leftOnClick,
                                                          final View.OnClickListener rightOnClick, final ArrayList<SignChannelBean> signChannelBeans) {
+        final Dialog mDialog = new Dialog(context, R.style.dialog);
+        View view = LayoutInflater.from(context).inflate(R.layout.common_dialog_sign_channel_layout, null);
 
+        // The channels are shown as a single-choice grid; the picked one is kept here until the
+        // right button reports it.
+        final SignChannelBean[] checked = {null};
+        BaseGridView channelGv = (BaseGridView) view.findViewById(R.id.sign_channel_gv);
+        final BuySaleWayBaseAdapter<SignChannelBean> adapter = new BuySaleWayBaseAdapter<>(context, signChannelBeans, false);
+        channelGv.setAdapter(adapter);
+        adapter.setOnGridItemClickListener(new BuySaleWayBaseAdapter.OnGridItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position, ImageView img) {
+                checked[0] = signChannelBeans.get(position);
+                adapter.notifyDataSetChanged();
+            }
+        });
+
+        TextView leftButton = (TextView) view.findViewById(R.id.dialog_tv_left);
+        leftButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @Instrumented
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
+                NBSActionInstrumentation.onClickEventEnter(v, this);
+                if (leftOnClick != null) {
+                    leftOnClick.onClick(v);
+                }
+                mDialog.dismiss();
+                NBSActionInstrumentation.onClickEventExit();
+            }
+        });
+        TextView rightButton = (TextView) view.findViewById(R.id.dialog_tv_right);
+        rightButton.setText(rightContent);
+        // The dialog stays open here: the callback gets it with the channel id and name, and closes
+        // it once the channel is saved.
+        rightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @Instrumented
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
+                NBSActionInstrumentation.onClickEventEnter(v, this);
+                if (checked[0] == null) {
+                    showToast(v.getContext(), "请选择渠道");
+                } else {
+                    if (rightOnClick != null) {
+                        rightOnClick.onClick(v);
+                    }
+                    callBack.onSelectClick(checked[0].getChannelId(), checked[0].getChannelName(), "", null, mDialog);
+                }
+                NBSActionInstrumentation.onClickEventExit();
+            }
+        });
+        mDialog.setContentView(view);
+        mDialog.setCanceledOnTouchOutside(false);
+        if (mDialog instanceof Dialog) {
+            VdsAgent.showDialog(mDialog);
+        } else {
+            mDialog.show();
+        }
     }
 }

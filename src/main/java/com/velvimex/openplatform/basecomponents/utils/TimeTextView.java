@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -30,11 +29,8 @@ public class TimeTextView extends LinearLayout {
 
     View view;
 
-    @BindView(R.id.ttv_desc)
     TextView ttvDesc;
-    @BindView(R.id.ttv_seekbar)
     SeekBar ttvSeekbar;
-    @BindView(R.id.ll_ttv)
     LinearLayout llTtv;
 
     public TimeTextView(Context context) {

@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -98,9 +97,7 @@ public class CarDetailDealAdapter extends BaseAdapter {
 
     class ViewHolder {
 
-        @BindView(R.id.car_detail_deal_left_tv)
         TextView car_detail_deal_left_tv;
-        @BindView(R.id.car_detail_deal_right_tv)
         TextView car_detail_deal_right_tv;
 
         ViewHolder(View view) {

@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.openplatform.R;
@@ -108,29 +107,17 @@ public class CarHistoryListAdapter extends BaseAdapter {
          * The image and status views are bound but never filled by bindData, so they keep their
          * layout defaults.
          */
-        @BindView(R.id.car_history_price_iv)
         ImageView carHistoryPriceIv;
-        @BindView(R.id.car_history_price_status_tv)
         TextView carHistoryPriceStatusTv;
-        @BindView(R.id.car_history_price_model_tv)
         TextView carHistoryPriceModelTv;
-        @BindView(R.id.car_history_price_regdate_tv)
         TextView carHistoryPriceRegdateTv;
-        @BindView(R.id.car_history_price_regarea_tv)
         TextView car_history_price_regarea_tv;
-        @BindView(R.id.car_history_price_rank_tv)
         TextView car_history_price_rank_tv;
-        @BindView(R.id.car_history_price_emission_standards_tv)
         TextView carHistoryPriceEmissionTv;
-        @BindView(R.id.car_history_price_color_tv)
         TextView carHistoryPriceColorTv;
-        @BindView(R.id.car_history_price_tv)
         TextView carHistoryPriceTv;
-        @BindView(R.id.car_history_price_tradedate_tv)
         TextView carHistoryPriceTradeDateTv;
-        @BindView(R.id.car_history_price_mileage_tv)
         TextView carHistoryPriceMileageTv;
-        @BindView(R.id.v_line)
         View v_line;
 
         ViewHolder(View view) {

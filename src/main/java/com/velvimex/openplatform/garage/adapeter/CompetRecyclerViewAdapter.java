@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.modules.img.ImageHelper;
@@ -394,39 +393,22 @@ public class CompetRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     static class AuctionViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.iv_garage_list_item)
         ImageView ivGarageListItem;
-        @BindView(R.id.tv_garage_list_item_title)
         TextView tvGarageListItemTitle;
-        @BindView(R.id.flag_268v_top_tv)
         TextView flag268vTopTv;
-        @BindView(R.id.flag_top_ll)
         LinearLayout flagTopLl;
-        @BindView(R.id.tv_garage_list_item_valueprice)
         TextView tvGarageListItemValueprice;
-        @BindView(R.id.iv_compet_rank_imge)
         ImageView iv_compet_rank_imge;
-        @BindView(R.id.tv_rank)
         TextView tvRank;
-        @BindView(R.id.tv_loss_tim)
         TextView tvlosstime;
-        @BindView(R.id.rl_play_detail_location)
         LinearLayout rlPlayDetailLocation;
-        @BindView(R.id.tv_competprice_car_list_item_evaluationstate_desc)
         TextView tvCompetpriceCarListItemEvaluationstateDesc;
-        @BindView(R.id.fl_competprice_car_list_item_middle_part)
         FrameLayout flCompetpriceCarListItemMiddlePart;
-        @BindView(R.id.tv_garage_list_item_btn_right)
         TextView tvGarageListItemBtnRight;
-        @BindView(R.id.ll_garage_list_item_btns)
         RelativeLayout llGarageListItemBtns;
-        @BindView(R.id.tv_compet_list_item_btn_left)
         TextView tvCompetListItemBtnLeft;
-        @BindView(R.id.rl_compet_list_item_btn_left)
         RelativeLayout rlCompetListItemBtnLeft;
-        @BindView(R.id.tv_compet_list_item_valuedprice)
         TextView tvCompetListItemValuedprice;
-        @BindView(R.id.ttv_zhongjian)
         TimeTextView ttv_susponsetime;
 
         AuctionViewHolder(View view) {

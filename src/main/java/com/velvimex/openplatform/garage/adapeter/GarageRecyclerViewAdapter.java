@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.modules.img.ImageHelper;
@@ -147,35 +146,20 @@ public class GarageRecyclerViewAdapter
     }
 
     static class AuctionViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.iv_garage_list_item)
         ImageView ivGarageListItem;
-        @BindView(R.id.tv_garage_list_item_title)
         TextView tvGarageListItemTitle;
-        @BindView(R.id.flag_268v_top_tv)
         TextView flag268vTopTv;
-        @BindView(R.id.flag_top_ll)
         LinearLayout flagTopLl;
-        @BindView(R.id.tv_garage_list_item_valueprice)
         TextView tvGarageListItemValueprice;
-        @BindView(R.id.tv_play_detail_owername)
         TextView tvPlayDetailOwername;
-        @BindView(R.id.tv_play_detail_createdate)
         TextView tv_play_detail_createdate;
-        @BindView(R.id.rl_play_detail_location)
         LinearLayout rlPlayDetailLocation;
-        @BindView(R.id.ll_garage_list_item_btn_left)
         TextView llGarageListItemBtnLeft;
-        @BindView(R.id.ll_garage_list_item_btn_left_danwei)
         TextView llGarageListItemBtnLeftdanwei;
-        @BindView(R.id.ll_garage_list_item_probably_num)
         TextView llGarageListItemProbablyNum;
-        @BindView(R.id.tv_garage_list_item_saleprice)
         TextView tvGarageListItemSaleprice;
-        @BindView(R.id.tv_garage_list_item_saleprice_num)
         TextView tvGarageListItemSalepriceNum;
-        @BindView(R.id.tv_garage_list_item_saleprice_num_danwei)
         TextView tvGarageListItemSalepriceNumDanwei;
-        @BindView(R.id.ll_garage_list_item_btns)
         LinearLayout llGarageListItemBtns;
 
         AuctionViewHolder(View view) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.activity.AbsBaseFragment;
@@ -36,13 +35,9 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 public class CarDetailBottomFragment extends AbsBaseFragment {
 
-    @BindView(R.id.car_detail_bottom_llyt)
     LinearLayout car_detail_bottom_llyt;
-    @BindView(R.id.car_detail_bottom_left_btn)
     TextView car_detail_bottom_left_btn;
-    @BindView(R.id.car_detail_bottom_middle_btn)
     TextView car_detail_bottom_middle_btn;
-    @BindView(R.id.car_detail_bottom_right_btn)
     TextView car_detail_bottom_right_btn;
 
 

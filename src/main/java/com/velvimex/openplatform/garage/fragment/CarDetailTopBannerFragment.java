@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.activity.AbsBaseFragment;
@@ -27,29 +26,17 @@ import java.util.List;
  */
 @NBSInstrumented
 public class CarDetailTopBannerFragment extends AbsBaseFragment implements ViewPager.OnPageChangeListener {
-    @BindView(R.id.car_detail_base_banner_viewpager)
     ViewPager mBanner;
-    @BindView(R.id.car_detail_banner_current_tv)
     TextView carDetailBannerCurrentTv;
-    @BindView(R.id.car_detail_banner_line_tv)
     TextView carDetailBannerLineTv;
-    @BindView(R.id.car_detail_banner_total_tv)
     TextView carDetailBannerTotalTv;
-    @BindView(R.id.car_details_banner_vin_tv)
     TextView carDetailBannerVinTv;
-    @BindView(R.id.car_details_top_carname_tv)
     TextView car_details_top_carname_tv;
-    @BindView(R.id.car_details_base_carinfo_tv)
     TextView car_details_base_carinfo_tv;
-    @BindView(R.id.car_details_carinfo_license_tv)
     TextView car_details_carinfo_license_tv;
-    @BindView(R.id.car_details_carinfo_carowername_tv)
     TextView car_details_carinfo_carowername_tv;
-    @BindView(R.id.car_details_carinfo_createdate_tv)
     TextView car_details_carinfo_createdate_tv;
-    @BindView(R.id.car_details_carinfo_carowername_desc_tv)
     TextView car_details_carinfo_carowername_desc_tv;
-    @BindView(R.id.car_detail_banner_bottomlable_llyt)
     LinearLayout car_detail_banner_bottomlable_llyt;
     private CarDetailTopBannerAdapter mBannerAdapter;
     private ReportBasicBean mCarBasicInfoBean;
@@ -62,7 +49,7 @@ public class CarDetailTopBannerFragment extends AbsBaseFragment implements ViewP
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
-        // Binds every @BindView field to views inside the inflated layout; this must run before
+        // Binds every view field (CarDetailTopBannerFragment_ViewBinding) inside the inflated layout; this must run before
         // any use of mBanner or the text views, or they stay null.
         ButterKnife.bind(this, view);
         setFragmentStatus(3);

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvimex.core.base.activity.AbsBaseFragment;
@@ -66,195 +65,123 @@ import java.util.List;
 public class CarDetailTopFragment extends AbsBaseFragment implements View.OnClickListener {
 
     private static final String TAG = "CarDetailTopFragment";
-    @BindView(R.id.car_detail_top_report_tv)
     TextView car_detail_top_report_tv;//报告
 
-    @BindView(R.id.car_detail_newcar_llyt)
     LinearLayout car_detail_newcar_llyt;//新车
 
-    @BindView(R.id.car_details_report_logo_llyt)
     LinearLayout car_details_report_logo_llyt;//logo
 
-    @BindView(R.id.car_details_report_logo_iv)
     ImageView car_details_report_logo_iv;//logo
 
-    @BindView(R.id.car_details_valuation_has_report_llyt)
     LinearLayout car_details_valuation_has_report_llyt;//评估
-    @BindView(R.id.car_details_valuation_no_report_llyt)
     LinearLayout car_details_valuation_no_report_llyt;//暂未过户
 
-    @BindView(R.id.car_detail_new_price_tv)
     TextView car_detail_new_price_tv;
 
-    @BindView(R.id.car_details_water_llyt)
     LinearLayout car_details_water_llyt;//泡水
-    @BindView(R.id.car_details_water_tv)
     TextView car_details_water_tv;//泡水文字
-    @BindView(R.id.car_details_water_iv)
     ImageView car_details_water_iv;//泡水图标
 
-    @BindView(R.id.car_details_fire_llyt)
     LinearLayout car_details_fire_llyt;//火烧
-    @BindView(R.id.car_details_fire_tv)
     TextView car_details_fire_tv;//火烧文字
-    @BindView(R.id.car_details_fire_iv)
     ImageView car_details_fire_iv;//火烧logo
-    @BindView(R.id.car_detail_manual_rlyt)
     LinearLayout car_detail_manual_rlyt;//手工报告
 
-    @BindView(R.id.car_detail_base_rank_tv)
     TextView car_detail_base_rank_tv;//等级
 
-    @BindView(R.id.car_detail_price_llyt)
     LinearLayout car_detail_price_llyt;
 
-    @BindView(R.id.car_detail_evaluate_min_price_tv)
     TextView car_detail_evaluate_min_price_tv;//最低评估价格
-    @BindView(R.id.car_detail_evaluate_max_price_tv)
     TextView car_detail_evaluate_max_price_tv;//最高评估价格
-    @BindView(R.id.car_detail_bottom_price_llyt)
     LinearLayout car_detail_bottom_price_llyt;//底价容器
-    @BindView(R.id.car_detail_bottom_price_tv)
     TextView car_detail_bottom_price_tv;//底价
-    @BindView(R.id.car_detail_evaluate_type_tv)
     TextView car_detail_evaluate_type_tv;//评估报告日期及类型
-    @BindView(R.id.car_detail_evaluate_info_tv)
     TextView car_detail_evaluate_info_tv;//评估师，时间等描述
 
-    @BindView(R.id.car_detail_report_timeleft_tv)
     TextView car_detail_report_timeleft_tv;//查询剩余时间
 
-    @BindView(R.id.car_detail_report_change_llyt)
     LinearLayout car_detail_report_change_llyt;
 
-    @BindView(R.id.car_detail_report_doing_prg)
     SeekBar car_detail_report_doing_prg;
 
-    @BindView(R.id.car_detail_price_doing_prg)
     SeekBar car_detail_price_doing_prg;
 
-    @BindView(R.id.car_detail_price_done_llyt)
     LinearLayout car_detail_price_done_llyt;//价格折叠块
-    @BindView(R.id.car_detail_price_undo_llyt)
     LinearLayout car_detail_price_undo_llyt;//价格折叠块
-    @BindView(R.id.car_detail_price_doing_llyt)
     LinearLayout car_detail_price_doing_llyt;//价格折叠块
 
-    @BindView(R.id.car_detail_price_status_tv)
     TextView car_detail_price_status_tv;//历史报告
 
-    @BindView(R.id.car_detail_price_estimate_tv)
     TextView car_detail_price_estimate_tv;//车辆估值
-    @BindView(R.id.car_detail_price_estimate2_tv)
     TextView car_detail_price_estimate2_tv;//车辆估值
 
-    @BindView(R.id.car_detail_price_doing_desc_tv)
     TextView car_detail_price_doing_desc_tv;
 
-    @BindView(R.id.car_detail_price_lefttime_tv)
     TextView car_detail_price_lefttime_tv;//剩余时间
 
-    @BindView(R.id.car_detail_price_content_llyt)
     LinearLayout car_detail_price_content_llyt;//价格
 
-    @BindView(R.id.car_details_top_reportinfo_llyt)
     LinearLayout car_details_top_reportinfo_llyt;
 
     //市场价
-    @BindView(R.id.car_detail_offer_pricea_tv)
     TextView car_detail_offer_pricea_tv;
-    @BindView(R.id.car_detail_offer_priceb_tv)
     TextView car_detail_offer_priceb_tv;
-    @BindView(R.id.car_detail_offer_pricec_tv)
     TextView car_detail_offer_pricec_tv;
 
-    @BindView(R.id.car_detail_repair_title_llyt)
     LinearLayout car_detail_repair_title_llyt;//维修保养模块
-    @BindView(R.id.car_detail_repair_content_llyt)
     LinearLayout car_detail_repair_content_llyt;//维修保养模块
-    @BindView(R.id.car_detail_repair_status_tv)
     TextView car_detail_repair_status_tv;//点击查询/详情
-    @BindView(R.id.car_detail_repair_llyt)
     LinearLayout car_detail_repair_llyt;//有数据查询列表
-    @BindView(R.id.car_detail_repair_nodata_rlyt)
     RelativeLayout car_detail_repair_nodata_rlyt;//无查询数据
-    @BindView(R.id.car_detail_repair_search_status_tv)
     TextView car_detail_repair_search_status_tv;//查询中
-    @BindView(R.id.car_repair_count_tv)
     TextView car_repair_count_tv;//数量
-    @BindView(R.id.car_repair_last_date_tv)
     TextView car_repair_last_date_tv;//最近查询日期
-    @BindView(R.id.car_detail_repair_search_again_tv)
     TextView car_detail_repair_search_again_tv;//重新查询
-    @BindView(R.id.car_detail_repair_structuralmember_llyt)
     LinearLayout car_detail_repair_structuralmember_llyt;//结构件
-    @BindView(R.id.car_detail_repair_importantcomponent_llyt)
     LinearLayout car_detail_repair_importantcomponent_llyt;//重要部件
-    @BindView(R.id.car_detail_repair_odometer_llyt)
     LinearLayout car_detail_repair_odometer_llyt;//表显
-    @BindView(R.id.repair_structural_tv)
     TextView repair_structural_tv;
-    @BindView(R.id.repair_important_tv)
     TextView repair_important_tv;
-    @BindView(R.id.repair_odometer_tv)
     TextView repair_odometer_tv;
 
-    @BindView(R.id.car_detail_illegal_title_llyt)
     LinearLayout car_detail_illegal_title_llyt;//违章模块
-    @BindView(R.id.car_detail_illegal_llyt)
     LinearLayout car_detail_illegal_llyt;//有数据查询列表
-    @BindView(R.id.car_detail_illegal_status_tv)
     TextView car_detail_illegal_status_tv;//点击查询/详情
-    @BindView(R.id.car_detail_illegal_nodata_rlyt)
     RelativeLayout car_detail_illegal_nodata_rlyt;//无查询数据
-    @BindView(R.id.car_detail_illegal_search_status_tv)
     TextView car_detail_illegal_search_status_tv;//查询中
-    @BindView(R.id.car_illegal_last_search_date_tv)
     TextView car_illegal_last_search_date_tv;//最近查询日期
-    @BindView(R.id.car_detail_illegal_search_again1_tv)
     TextView car_detail_illegal_search_again1_tv;//重新查询
-    @BindView(R.id.car_detail_illegal_search_again2_tv)
     TextView car_detail_illegal_search_again2_tv;//重新查询
-    @BindView(R.id.car_detail_illegal_count_tv)
     TextView car_detail_illegal_count_tv;//违章数量
-    @BindView(R.id.car_detail_illegal_money_tv)
     TextView car_detail_illegal_money_tv;//金钱
-    @BindView(R.id.car_detail_illegal_fraction_tv)
     TextView car_detail_illegal_fraction_tv;//分数
 
-    @BindView(R.id.car_detail_insurance_ll)  //保险
+    //保险
     LinearLayout car_detail_insurance_ll;
-    @BindView(R.id.car_detail_insurance_detail_tv)//查看详情
+    //查看详情
     TextView car_detail_insurance_detail_tv;
 
-    @BindView(R.id.car_detail_num_llyt)//同日接车数量
+    //同日接车数量
     LinearLayout car_detail_num_llyt;
-    @BindView(R.id.car_detail_market_lv)//同日接车数量
+    //同日接车数量
     ListViewForScrollView carDetailMarketLv;
-    @BindView(R.id.car_detail_market_llyt)
     LinearLayout car_detail_market_llyt;
-    @BindView(R.id.car_detail_market_nodata_llyt)
     LinearLayout car_detail_market_nodata_llyt;
-    @BindView(R.id.car_detail_market_more_tv)
     TextView car_detail_market_more_tv;
 
-    @BindView(R.id.car_detail_history_title_llyt)
     LinearLayout car_detail_history_title_llyt;
 
-    @BindView(R.id.car_detail_history_ls)//同类车型历史
+    //同类车型历史
     ListViewForScrollView carDetailHistoryLv;
-    @BindView(R.id.car_detail_history_llyt)//同类车型历史外框
+    //同类车型历史外框
             LinearLayout car_detail_history_llyt;
-    @BindView(R.id.car_detail_history_nodata_llyt)
     LinearLayout car_detail_history_nodata_llyt;
-    @BindView(R.id.car_detail_history_more_tv)
     TextView car_detail_history_more_tv;
 
-    @BindView(R.id.car_detail_setup_price_outer_llyt)//整备价格容器
+    //整备价格容器
             LinearLayout car_detail_setup_price_outer_llyt;
-    @BindView(R.id.car_detail_setup_price_tv)//整备价格
+    //整备价格
             TextView car_detail_setup_price_tv;
-    @BindView(R.id.car_detail_setup_price_search_tv)
     TextView car_detail_setup_price_search_tv;
 
     public CountDownTimer mCountDownTime;

@@ -5,7 +5,12 @@ package com.velvimex.openplatform.garage.models;
  */
 public class SignChannelBean {
 
+    private String channelId;
     private String channelName;
+
+    public String getChannelId() {
+        return channelId;
+    }
 
     public String getChannelName() {
         return channelName;

@@ -72,6 +72,7 @@ public class StandInServer extends ExternalResource {
         StatisticsEndpoints.install(this);
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
+        GarageEndpoints.install(this);
     }
 
     public interface Handler {
