@@ -73,6 +73,9 @@ public class StandInServer extends ExternalResource {
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
         GarageEndpoints.install(this);
+        ServiceHallEndpoints.install(this);
+        VersionEndpoints.install(this);
+        LoginEndpoints.install(this);
     }
 
     public interface Handler {
