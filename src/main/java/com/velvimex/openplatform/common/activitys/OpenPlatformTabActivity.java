@@ -16,6 +16,7 @@ import com.velvimex.openplatform.basecomponents.baseactivitys.BaseActivity;
 import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
 import com.velvimex.openplatform.basecomponents.utils.AppRunData;
 import com.velvimex.openplatform.common.ChangeTabEvent;
+import com.velvimex.openplatform.garage.GarageCarsFragment;
 
 /**
  * 主页签：首页、车库、录车（中间的按钮，打开录车页）、数据、我的。打开时选中 int extra "tabindex"
@@ -24,6 +25,7 @@ import com.velvimex.openplatform.common.ChangeTabEvent;
 @Route(path = ARouterPath.TAB_TAB)
 public class OpenPlatformTabActivity extends BaseActivity {
 
+    private static final int GARAGE_TAB = 1;
     private static final int CAR_ENTRY_TAB = 2;
 
     // The same icons as DataGenerator.mTabRes / mTabResPressed.
@@ -63,11 +65,15 @@ public class OpenPlatformTabActivity extends BaseActivity {
     }
 
     /**
-     * The page of a tab. Once the home, garage, data and my pages are in the build,
-     * DataGenerator.getFragments(title) gives them (and getTabView the tab views); until then every
-     * slot holds the blank page that DataGenerator puts in the middle slot.
+     * The page of a tab. Once the home, data and my pages are in the build,
+     * DataGenerator.getFragments(title) gives them all (and getTabView the tab views); until then the
+     * garage page fills its slot and the others hold the blank page that DataGenerator puts in the
+     * middle slot.
      */
     private Fragment tabFragment(int position) {
+        if (position == GARAGE_TAB) {
+            return GarageCarsFragment.newInstance("");
+        }
         return new Fragment();
     }
 

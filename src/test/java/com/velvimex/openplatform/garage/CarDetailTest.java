@@ -1,0 +1,81 @@
+package com.velvimex.openplatform.garage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.velvimex.host.AppHost;
+import com.velvimex.host.server.StandInServer;
+import com.velvimex.openplatform.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 4-6: car detail, its valuation and violation query, and the history reports. */
+@RunWith(RobolectricTestRunner.class)
+public class CarDetailTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    @Test
+    public void detailShowsTheCarAndTheButtonsOfItsStockState() throws Exception {
+        Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
+        CarDetailActivity detail = Garage.openDetail(server, "20240001");
+        List<String> texts = Garage.texts(Garage.layout(detail));
+        assertTrue(texts.toString(), texts.contains("大众 帕萨特") && texts.contains("VIN码: LSV20240001") && texts.contains("京A40001"));
+        assertEquals("[标记, 入库, 处置车辆]", Garage.texts(detail.findViewById(R.id.car_detail_bottom_llyt)).toString());
+    }
+
+    @Test
+    public void valuationAndViolationQueryAnswerOnTheDetail() throws Exception {
+        Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
+        car.put("IllegalModel", map("IllegalStatus", 0));
+        car.put("Illegal", map("QueryTime", "2024-05-02", "MoneyCount", "200", "FenCount", "3"));
+        CarDetailActivity detail = Garage.openDetail(server, "20240001");
+
+        Garage.layout(detail);
+        Garage.tap(detail.findViewById(R.id.car_detail_illegal_status_tv));
+        StandInServer.await(() -> Garage.texts(detail.findViewById(R.id.car_detail_illegal_llyt)).contains("罚款 200元"));
+        assertTrue(Garage.texts(detail.findViewById(R.id.car_detail_illegal_llyt)).contains("扣分 3分"));
+
+        Garage.tap(Garage.layout(detail), "估价");
+        StandInServer.await(() -> Garage.find(Garage.dialog(), "估价申请已提交，请耐心等候") != null);
+        assertEquals("2", car.get("EvaluateStatus"));
+        Garage.tap(Garage.dialog(), "确定");
+        StandInServer.await(() -> Garage.texts(Garage.layout(detail)).contains("价格评估中"));
+    }
+
+    @Test
+    public void reportButtonOpensTheHistoryReportsWithTheCurrentOneFirst() throws Exception {
+        Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 2, "3");
+        car.put("ReportModelList", Arrays.asList(map("ReportTime", "2023-01-05", "WayTagName", "268V检测", "EvaluationStatus", 3,
+                "EvaluateMinPrice", "10", "EvaluateMaxPrice", "11", "TradeCode", "T1", "ReportUrl", "http://report.example/T1")));
+        car.put("EvaluationModel", map("FinishTime", "2024-05-03"));
+        CarDetailActivity detail = Garage.openDetail(server, "20240001");
+
+        Garage.tap(Garage.layout(detail), "查看报告");
+        Intent started = AppHost.nextStarted();
+        assertEquals(CarHistoryReportActivity.class.getName(), started.getComponent().getClassName());
+        Activity reports = AppHost.open(started);
+        List<String> texts = Garage.texts(Garage.layout(reports));
+        assertTrue(texts.toString(), texts.indexOf("2024-05-03") >= 0 && texts.indexOf("2024-05-03") < texts.indexOf("2023-01-05"));
+        assertTrue(texts.contains("10~11"));
+    }
+}
