@@ -8,7 +8,9 @@ import android.content.Intent;
 
 import com.velvimex.host.AppHost;
 import com.velvimex.host.server.StandInServer;
+import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 4-6: car detail, its valuation and violation query, and the history reports. */
+/** Jobs 4-6 and 10: car detail, its valuation and violation query, the history reports, and the report page's copy. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailTest {
     @Rule
@@ -77,5 +79,24 @@ public class CarDetailTest {
         List<String> texts = Garage.texts(Garage.layout(reports));
         assertTrue(texts.toString(), texts.indexOf("2024-05-03") >= 0 && texts.indexOf("2024-05-03") < texts.indexOf("2023-01-05"));
         assertTrue(texts.contains("10~11"));
+    }
+
+    @Test
+    public void reportPageCopiesTheReportIntoANewInspection() throws Exception {
+        Garage.car(server, "20240001", "大众 帕萨特", 2, "3");
+        server.<Map<String, Object>>list("reports").add(map("reportCode", "T20240001", "evaluationNo", "E9"));
+        CarDetailActivity detail = Garage.openDetail(server, "20240001");
+        Garage.tap(Garage.layout(detail), "查看报告");
+        Activity report = AppHost.openNext();
+        assertEquals(CommonBridgeActivity.class, report.getClass());
+
+        Garage.tap(Garage.layout(report), "复制报告");
+        Garage.tap(Garage.dialog(), "确定");
+        Intent[] started = {null};
+        StandInServer.await(() -> (started[0] = AppHost.nextStarted()) != null);
+        assertEquals(CloudDetectionEntryActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("T20240001-C1", started[0].getStringExtra("mReportCode"));
+        assertEquals("6", started[0].getStringExtra("vType"));
+        assertTrue(report.isFinishing());
     }
 }

@@ -99,8 +99,12 @@ class Garage {
         tap(view);
     }
 
+    /** Taps the view, or the nearest enclosing view that takes the tap (a grid cell takes it for its text). */
     static void tap(View view) throws InterruptedException {
         Thread.sleep(510);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -123,9 +127,18 @@ class Garage {
         return null;
     }
 
-    /** The content of the dialog shown last. */
+    /** Whether the dialog shown last holds the view of that id. */
+    static boolean dialogHas(int id) {
+        return ShadowDialog.getLatestDialog() != null && dialog().findViewById(id) != null;
+    }
+
+    /** The content of the dialog shown last, laid out so that its grid cells exist as views. */
     static View dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
+        View root = dialog.getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return root;
     }
 }
