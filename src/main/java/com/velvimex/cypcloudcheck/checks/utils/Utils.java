@@ -1,5 +1,6 @@
 package com.velvimex.cypcloudcheck.checks.utils;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -33,5 +34,12 @@ public class Utils {
      */
     public static boolean isNumeric(String str) {
         return str != null && str.matches("-?[0-9]+\\.?[0-9]*");
+    }
+
+    /**
+     * 屏幕宽度（像素）
+     */
+    public static int getWidthInPx(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
     }
 }

@@ -73,6 +73,8 @@ public class StandInServer extends ExternalResource {
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
         GarageEndpoints.install(this);
+        DataBoardEndpoints.install(this);
+        InspectionEndpoints.install(this);
         ServiceHallEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
