@@ -11,6 +11,9 @@ import com.velvimex.host.server.StandInServer;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
+import com.velvimex.openplatform.servicehall.activitys.HistoryPriceSearchListActivity;
+import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryActivity;
+import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 4-6 and 10: car detail, its valuation and violation query, the history reports, and the report page's copy. */
+/** Jobs 4-6 and 10: car detail with market numbers and history prices, its actions, the history reports, and the report page's copy. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailTest {
     @Rule
@@ -98,5 +101,32 @@ public class CarDetailTest {
         assertEquals("T20240001-C1", started[0].getStringExtra("mReportCode"));
         assertEquals("6", started[0].getStringExtra("vType"));
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void marketNumbersAndHistoryPricesOpenTheirServiceHallLists() throws Exception {
+        Map<String, Object> car = Garage.car(server, "20240001", "大众朗逸 2018款", 2, "3");
+        car.put("ReportBasicModel", map("SeriesName", "大众 朗逸", "SweptVolume", "1.6L", "Transmission", "自动", "Location", "北京"));
+        for (int i = 0; i < 2; i++) {
+            server.<Map<String, Object>>list("stockCars").add(map("Brand", "大众 朗逸", "Cc", "1.6L", "Gear", "自动", "City", "北京",
+                    "Color", "白色", "RegYear", "2018", "OnSales", true, "Updated", false));
+            server.<Map<String, Object>>list("historyDeals").add(map("CarId", i, "Model", "大众朗逸 1.6L 自动", "RegArea", "北京",
+                    "Orid", "1", "Year", "2018", "Acount", (9 + i) + "万"));
+        }
+        CarDetailActivity detail = Garage.openDetail(server, "20240001");
+        StandInServer.await(() -> Garage.texts(Garage.layout(detail)).contains("[北京] 大众朗逸 1.6L 自动"));
+        List<String> texts = Garage.texts(detail.findViewById(R.id.car_detail_num_llyt));
+        assertTrue(texts.toString(), texts.contains("2018上牌"));
+        assertEquals("2条数据", ((android.widget.TextView) detail.findViewById(R.id.car_detail_history_more_tv)).getText().toString());
+
+        Garage.tap(detail.findViewById(R.id.car_detail_market_more_tv));
+        Intent started = AppHost.nextStarted();
+        assertEquals(NumberSummaryActivity.class.getName(), started.getComponent().getClassName());
+        Garage.tap(detail.findViewById(R.id.car_detail_history_title_llyt));
+        started = AppHost.nextStarted();
+        assertEquals(HistoryPriceSearchListActivity.class.getName(), started.getComponent().getClassName());
+        Garage.tap(Garage.find(detail.findViewById(R.id.car_detail_market_lv), "2"));
+        started = AppHost.nextStarted();
+        assertEquals(NumberSummaryDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 }
