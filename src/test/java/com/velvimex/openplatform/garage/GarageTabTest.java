@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
+import com.velvimex.host.AppHost;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.common.EvaluateEvent;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** Job 1: the garage tab lists the cars by status with their counts and reloads on EvaluateEvent 11001. */
+/** Job 1: the garage tab lists the cars by status with their counts, reloads on EvaluateEvent 11001, and reopens a rejected valuation's inspection. */
 @RunWith(RobolectricTestRunner.class)
 public class GarageTabTest {
     @Rule
@@ -44,5 +47,20 @@ public class GarageTabTest {
         event.setNo(11001);
         EventBus.getDefault().post(event);
         StandInServer.await(() -> Garage.texts(tabs.findViewById(R.id.psts_garage_vp_title)).contains("流失(1)"));
+    }
+
+    @Test
+    public void rejectedValuationModifyReopensTheInspectionEntry() throws Exception {
+        Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 1, "4");
+        car.put("DismissReason", "照片不清晰");
+        Activity tabs = Garage.logIn(server);
+        ((ViewGroup) tabs.findViewById(R.id.tab_bar)).getChildAt(1).performClick();
+        StandInServer.await(() -> Garage.texts(Garage.layout(tabs)).contains("照片不清晰"));
+
+        Garage.tap(tabs.findViewById(R.id.vp_garage), "修改");
+        Intent started = AppHost.nextStarted();
+        assertEquals(CloudDetectionEntryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("T20240001", started.getStringExtra("mReportCode"));
+        assertEquals("2", started.getStringExtra("vType"));
     }
 }
