@@ -14,6 +14,7 @@ import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
 import com.velvimex.openplatform.servicehall.activitys.HistoryPriceSearchListActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryDetailActivity;
+import com.velvimex.openplatform.servicehall.mvpactivity.MaintenanceQueryActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class CarDetailTest {
     }
 
     @Test
-    public void valuationAndViolationQueryAnswerOnTheDetail() throws Exception {
+    public void valuationViolationAndRepairQueriesFromTheDetail() throws Exception {
         Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
         car.put("IllegalModel", map("IllegalStatus", 0));
         car.put("Illegal", map("QueryTime", "2024-05-02", "MoneyCount", "200", "FenCount", "3"));
@@ -59,6 +60,11 @@ public class CarDetailTest {
         Garage.tap(detail.findViewById(R.id.car_detail_illegal_status_tv));
         StandInServer.await(() -> Garage.texts(detail.findViewById(R.id.car_detail_illegal_llyt)).contains("罚款 200元"));
         assertTrue(Garage.texts(detail.findViewById(R.id.car_detail_illegal_llyt)).contains("扣分 3分"));
+
+        Garage.tap(detail.findViewById(R.id.car_detail_repair_status_tv));
+        Intent repair = AppHost.nextStarted();
+        assertEquals(MaintenanceQueryActivity.class.getName(), repair.getComponent().getClassName());
+        assertEquals("LSV20240001", repair.getStringExtra("vin"));
 
         Garage.tap(Garage.layout(detail), "估价");
         StandInServer.await(() -> Garage.find(Garage.dialog(), "估价申请已提交，请耐心等候") != null);

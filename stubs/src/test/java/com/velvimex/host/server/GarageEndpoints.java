@@ -6,6 +6,8 @@
  */
 package com.velvimex.host.server;
 
+import com.velvimex.openplatform.basecomponents.utils.timecountdown.TimeCountDownThread;
+
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -218,6 +220,25 @@ public class GarageEndpoints {
             }
         }
         return null;
+    }
+
+    /**
+     * The garage lists' countdowns tick on the app's one process-wide ticker and are never taken
+     * off it; the screens of a finished test are gone, so their countdowns end with the test (else
+     * the next test's ticks would lay out the views of a dead screen).
+     */
+    static void endCountdowns() {
+        try {
+            java.lang.reflect.Field thread = TimeCountDownThread.class.getDeclaredField("thread");
+            java.lang.reflect.Field countdowns = TimeCountDownThread.class.getDeclaredField("timeCountMap");
+            thread.setAccessible(true);
+            countdowns.setAccessible(true);
+            if (thread.get(null) != null) {
+                ((android.util.SparseArray<?>) countdowns.get(thread.get(null))).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A detail section: the values derived from the row, overridden by the car's own map of that name. */

@@ -76,8 +76,10 @@ public class StandInServer extends ExternalResource {
         DataBoardEndpoints.install(this);
         InspectionEndpoints.install(this);
         ServiceHallEndpoints.install(this);
+        FourSEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
+        ValuationEndpoints.install(this);
     }
 
     public interface Handler {
@@ -202,6 +204,7 @@ public class StandInServer extends ExternalResource {
     @Override
     protected void after() {
         stop();
+        GarageEndpoints.endCountdowns();
     }
 
     private void serve(HttpExchange exchange) throws IOException {
