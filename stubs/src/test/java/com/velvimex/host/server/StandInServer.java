@@ -73,12 +73,15 @@ public class StandInServer extends ExternalResource {
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
         GarageEndpoints.install(this);
+        AuctionEndpoints.install(this);
         DataBoardEndpoints.install(this);
         InspectionEndpoints.install(this);
+        InspectionPhotoEndpoints.install(this);
         ServiceHallEndpoints.install(this);
         FourSEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
+        PayEndpoints.install(this);
         ValuationEndpoints.install(this);
     }
 
