@@ -18,6 +18,7 @@ import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
 import com.velvimex.openplatform.basecomponents.utils.AppRunData;
 import com.velvimex.openplatform.common.ChangeTabEvent;
 import com.velvimex.openplatform.databoard.fragment.DataFragment;
+import com.velvimex.openplatform.garage.GarageCarsFragment;
 import com.velvimex.openplatform.mycyp.activitys.MyFragment;
 import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
 import com.ypy.eventbus.EventBus;
@@ -29,6 +30,7 @@ import com.ypy.eventbus.EventBus;
 @Route(path = ARouterPath.TAB_TAB)
 public class OpenPlatformTabActivity extends BaseActivity {
 
+    private static final int GARAGE_TAB = 1;
     private static final int CAR_ENTRY_TAB = 2;
     private static final int DATA_TAB = 3;
     private static final int MY_TAB = 4;
@@ -70,13 +72,14 @@ public class OpenPlatformTabActivity extends BaseActivity {
     }
 
     /**
-     * The page of a tab. Once the home and garage pages are in the build,
-     * DataGenerator.getFragments(title) gives them all (and getTabView the tab views); until then the
-     * data and my pages fill their slots and the others hold the blank page that DataGenerator puts
-     * in the middle slot.
+     * The page of a tab. Once the home page is in the build, DataGenerator.getFragments(title)
+     * gives them all (and getTabView the tab views); until then the garage, data and my pages fill
+     * their slots and the others hold the blank page that DataGenerator puts in the middle slot.
      */
     private Fragment tabFragment(int position) {
-        if (position == DATA_TAB) {
+        if (position == GARAGE_TAB) {
+            return GarageCarsFragment.newInstance("");
+        } else if (position == DATA_TAB) {
             return DataFragment.newInstance("");
         } else if (position == MY_TAB) {
             return MyFragment.newInstance("");
