@@ -516,7 +516,7 @@ public class CashiesDataBean extends CYPBaseEntity {
     /**
      * A finance product option; plain ints default to 0 when absent.
      */
-    public static class FinanceDataBean {
+    public static class FinanceDataBean implements Serializable {
 
         private int supplierId;
         private int productId;
@@ -599,7 +599,7 @@ public class CashiesDataBean extends CYPBaseEntity {
     /**
      * A saved card entry; not Serializable, unlike the enclosing DataBean.
      */
-    public static class CardListBean {
+    public static class CardListBean implements Serializable {
         private String payUserAccountId;
         private String cardNo;
         private String cardOwner;

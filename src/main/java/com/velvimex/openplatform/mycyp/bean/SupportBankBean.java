@@ -29,7 +29,7 @@ public class SupportBankBean extends CYPBaseEntity {
      * One payment tab, such as the debit-card tab in the sample above, holding the groups of pay
      * items shown under it.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * payTabId : 1
          * payTabName : 借记卡
@@ -133,7 +133,7 @@ public class SupportBankBean extends CYPBaseEntity {
              * One payable item in a group; the sample shows its paying organisation nested under
              * payOrg.
              */
-            public static class PayItemListBean {
+            public static class PayItemListBean implements Serializable {
                 /**
                  * payItemId : 1
                  * payOrg : {"payOrgName":"中国银联","payOrgId":1,"payOrgLogo":"","payOrgCarBinId":"20745","payItemGoupId":"4","payItemGroupName":"中国银联","cardType":"","cardLimit":"","singleLimit":0,"dayLimit":0}
@@ -180,7 +180,7 @@ public class SupportBankBean extends CYPBaseEntity {
                  * Paying organisation of an item. Limits come as ints, with 0 in the sample, while
                  * the card limit and card type come as strings that may be empty.
                  */
-                public static class PayOrgBean {
+                public static class PayOrgBean implements Serializable {
                     /**
                      * payOrgName : 中国银联
                      * payOrgId : 1

@@ -27,9 +27,23 @@ import java.util.Map;
  * is right; api/agree_authorize (captcha, payAccountId) authorises it; pay/get_authorize_content
  * (payAccountId) tells about it.</li>
  * </ul>
+ * Payments (the order's state in {@code map("orders")}, by orderId; {@link #ORDER_ID} is there):
+ * <ul>
+ * <li>api/get_pay_status (orderId): the order as the cashier reads it (toWhere 1 settle, 2 pay, 4
+ * paid; the ways to pay; coupons; the bound cards as cardList).</li>
+ * <li>api/submit_order_settlement (orderID, hasVoucher, batchId): settles once (status 1), the coupon
+ * taken off the amount; the order goes to the cashier.</li>
+ * <li>api/send_sms (payUserAccountId, cypOrderNo, amount): a bound card gets the code {@link #SMS_CODE}
+ * (code 201, tradeId), else code 104; api/pay_sms_pay (tradeId, iden): the right code pays the trade
+ * (code 202), a wrong one is code 147.</li>
+ * <li>api/to_pay_current: an Alipay page that takes no money (payHtml); the order stays unpaid.</li>
+ * <li>pay/get_company_info (orderID): the payee of an offline transfer and what is left to pay;
+ * pay/commit_order_save (url, orderId): keeps the transfer voucher, the order waits for its check.</li>
+ * </ul>
  */
 public class PayEndpoints {
     public static final String SMS_CODE = "246810";
+    public static final String ORDER_ID = "CYP20261213001";
 
     public static void install(final StandInServer server) {
         Map<String, Object> realName = server.map("realName");
@@ -130,6 +144,141 @@ public class PayEndpoints {
             }
             return StandInServer.fail(40004, "银行卡不存在");
         });
+        server.<Map<String, Object>>map("orders").put(ORDER_ID, order());
+        server.route("/api/get_pay_status", request -> {
+            Map<String, Object> order = server.<Map<String, Object>>map("orders").get(request.param("orderId"));
+            if (order == null) {
+                return StandInServer.fail(40004, "订单不存在");
+            }
+            List<Object> cards = new ArrayList<>();
+            for (Map<String, Object> card : server.<Map<String, Object>>list("payCards")) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                for (String key : new String[]{"payUserAccountId", "cardNo", "cardOwner", "cardPhoneNo", "payOrgName"}) {
+                    item.put(key, card.get(key));
+                }
+                cards.add(item);
+            }
+            order.put("cardList", cards);
+            return answer(order);
+        });
+        server.route("/api/submit_order_settlement", request -> {
+            Map<String, Object> order = server.<Map<String, Object>>map("orders").get(request.param("orderID"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (order == null || (Integer) order.get("toWhere") != 1) {
+                data.put("status", 0);
+                data.put("msg", "订单不能结算");
+                return answer(data);
+            }
+            if ("1".equals(request.param("hasVoucher"))) {
+                for (Map<String, Object> voucher : (List<Map<String, Object>>) order.get("voucherList")) {
+                    if (voucher.get("batchId").equals(request.param("batchId"))) {
+                        order.put("prePayMny", (Integer) order.get("prePayMny") - (Integer) voucher.get("value"));
+                    }
+                }
+            }
+            order.put("toWhere", 2);
+            data.put("status", 1);
+            return answer(data);
+        });
+        server.route("/api/send_sms", request -> {
+            for (Map<String, Object> card : server.<Map<String, Object>>list("payCards")) {
+                if (card.get("payUserAccountId").equals(request.param("payUserAccountId"))) {
+                    String tradeId = "T" + (server.map("trades").size() + 1);
+                    Map<String, Object> trade = new LinkedHashMap<>();
+                    trade.put("orderId", request.param("cypOrderNo"));
+                    trade.put("amount", Integer.valueOf(request.param("amount")));
+                    server.map("trades").put(tradeId, trade);
+                    Map<String, Object> data = message(201, "验证码已发送");
+                    data.put("code", "201");
+                    data.put("tradeId", tradeId);
+                    data.put("receiptId", "R" + tradeId);
+                    return answer(data);
+                }
+            }
+            return answer(message(104, "银行卡不存在"));
+        });
+        server.route("/api/pay_sms_pay", request -> {
+            Map<String, Object> trade = server.<Map<String, Object>>map("trades").get(request.param("tradeId"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (trade == null || !SMS_CODE.equals(request.param("iden"))) {
+                data.put("code", "147");
+                data.put("message", "验证码错误");
+                data.put("tradeStatus", "0");
+                return answer(data);
+            }
+            server.map("trades").remove(request.param("tradeId"));
+            Map<String, Object> order = server.<Map<String, Object>>map("orders").get(trade.get("orderId"));
+            int left = (Integer) order.get("prePayMny") - (Integer) trade.get("amount");
+            order.put("prePayMny", left);
+            order.put("toWhere", left <= 0 ? 4 : 2);
+            order.put("tips", left <= 0 ? "订单已支付" : "订单待支付");
+            data.put("code", "202");
+            data.put("message", "支付成功");
+            data.put("tradeStatus", "1");
+            return answer(data);
+        });
+        server.route("/api/to_pay_current", request -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payHtml", "<html><body><form action=\"http://wappaygw.alipay.com/cashier/0\">"
+                    + request.param("amount") + "</form></body></html>");
+            return answer(data);
+        });
+        server.route("/pay/get_company_info", request -> {
+            Map<String, Object> order = server.<Map<String, Object>>map("orders").get(request.param("orderID"));
+            if (order == null) {
+                return StandInServer.fail(40004, "订单不存在");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payMoney", String.valueOf(order.get("prePayMny")));
+            data.put("companyName", "车源交易服务有限公司");
+            data.put("companyBank", "招商银行北京分行");
+            data.put("companyCard", "6225880100001234");
+            data.put("bankId", "9");
+            return answer(data);
+        });
+        server.route("/pay/commit_order_save", request -> {
+            Map<String, Object> order = server.<Map<String, Object>>map("orders").get(request.param("orderId"));
+            if (order == null || request.param("url") == null) {
+                return StandInServer.fail(40004, "凭证提交失败");
+            }
+            order.put("transferVoucher", request.param("url"));
+            order.put("tips", "转账凭证审核中");
+            return answer(null);
+        });
+    }
+
+    static Map<String, Object> order() {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("orderId", ORDER_ID);
+        order.put("carModel", "大众 朗逸 2018款 1.6L 自动");
+        order.put("prePayMny", 5000);
+        order.put("countMny", 5000);
+        order.put("finalOffer", 5000);
+        order.put("aucId", 31);
+        order.put("auctionModeId", "1");
+        order.put("serviceFrom", "1");
+        order.put("receiveNum", "R20261213001");
+        order.put("toWhere", 1);
+        order.put("tips", "订单待结算");
+        String[] ways = {"quickPay", "alipay", "shuaPay", "underLinePay"};
+        for (int i = 0; i < ways.length; i++) {
+            Map<String, Object> way = new LinkedHashMap<>();
+            way.put("payTabId", i + 1);
+            order.put(ways[i], way);
+        }
+        Map<String, Object> voucher = new LinkedHashMap<>();
+        voucher.put("id", 7);
+        voucher.put("batchId", "B7");
+        voucher.put("value", 500);
+        voucher.put("typeName", "抵用券");
+        voucher.put("startDate", "2026-12-01");
+        voucher.put("endDate", "2026-12-31");
+        voucher.put("tips", "满1000元可用");
+        voucher.put("suitProduct", "车款");
+        voucher.put("suitArea", "全国");
+        voucher.put("useTypeName", "全部");
+        order.put("voucherList", one(voucher));
+        return order;
     }
 
     static Map<String, Object> bank(int payItemId, int payOrgId, String name, String prefix) {

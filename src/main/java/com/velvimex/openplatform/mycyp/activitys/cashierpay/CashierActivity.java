@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.baseactivitys.CYPActivity;
@@ -25,7 +26,8 @@ import com.ypy.eventbus.EventBus;
  * The cashier of an order: what is left to pay and the ways the order offers (quick pay with a
  * bound card, Alipay, the card terminal, an offline transfer). Opened with the order's pay status
  * ("CASHIER_DATA") by CashierModel, or by its route with the extras cashierpayorderId and
- * cashierpayfor, when it asks the pay status itself; each return asks it again.
+ * cashierpayfor (a link's query gives them), when it asks the pay status itself; each return asks it
+ * again.
  */
 @Route(path = "/mycyp/cashier")
 public class CashierActivity extends CYPActivity {
@@ -47,8 +49,10 @@ public class CashierActivity extends CYPActivity {
     TextView underLinePayTv;
 
     public CashiesDataBean.DataBean mDataBean;
-    private String orderId;
-    private int cashierPayFor;
+    @Autowired(name = "cashierpayorderId")
+    String orderId;
+    @Autowired(name = "cashierpayfor")
+    int cashierPayFor;
 
     public static void startCashierActivity(CYPActivity activity, Bundle bundle) {
         Intent intent = new Intent(activity, CashierActivity.class);
