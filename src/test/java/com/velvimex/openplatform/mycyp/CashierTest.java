@@ -119,6 +119,8 @@ public class CashierTest {
         CashierActivity cashier = next(settle);
         assertEquals("4500元", text(cashier, R.id.cashier_money_tv));
         cashier.findViewById(R.id.cashier_quick_pay_tv).performClick();
+        ListView cards = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cashier_bank_lv);
+        shadowOf(cards).performItemClick(0);
         StandInServer.await(() -> ShadowDialog.getLatestDialog() instanceof MessageVerificationDialog);
         Dialog sms = ShadowDialog.getLatestDialog();
         ((EditText) sms.findViewById(R.id.message_code_et)).setText("111111");

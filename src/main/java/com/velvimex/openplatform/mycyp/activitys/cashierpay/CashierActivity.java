@@ -3,11 +3,14 @@ package com.velvimex.openplatform.mycyp.activitys.cashierpay;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.baseactivitys.CYPActivity;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
@@ -18,6 +21,7 @@ import com.velvimex.openplatform.mycyp.bean.CoinCreditPaymentBean;
 import com.velvimex.openplatform.mycyp.bean.SendMessageBean;
 import com.velvimex.openplatform.mycyp.models.CashierModel;
 import com.velvimex.openplatform.mycyp.utils.FinishUnionPayResultEvent;
+import com.velvimex.openplatform.mycyp.view.SelectBankPopupWindow;
 import com.velvimex.openplatform.mycyp.view.dialog.MessageVerificationDialog;
 import com.velvimex.openplatform.publicbusiness.interfaces.InterfaceManage;
 import com.ypy.eventbus.EventBus;
@@ -151,15 +155,34 @@ public class CashierActivity extends CYPActivity {
     }
 
     /**
-     * Quick pay with the first bound card: the bank's SMS code is asked for, then typed into the
-     * code dialog, which pays.
+     * Quick pay with a bound card the user picks (or a new one, added on the card list): the bank's
+     * SMS code is asked for, then typed into the code dialog, which pays.
      */
     private void quickPay() {
         if (mDataBean.getCardList() == null || mDataBean.getCardList().isEmpty()) {
             DialogUtils.showToast(this, getString(R.string.cashier_no_card));
             return;
         }
-        final CashiesDataBean.CardListBean card = mDataBean.getCardList().get(0);
+        final SelectBankPopupWindow cards = new SelectBankPopupWindow(this, mDataBean.getCardList());
+        cards.tv_add.setText(R.string.cashier_use_new_card);
+        cards.tv_add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                cards.dismiss();
+                ARouter.getInstance().build("/mycyp/bank_card_list").navigation(CashierActivity.this);
+            }
+        });
+        cards.lv_bank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                cards.dismiss();
+                sendSms(mDataBean.getCardList().get(position));
+            }
+        });
+        cards.showAtLocation(quickPayTv, Gravity.BOTTOM, 0, 0);
+    }
+
+    private void sendSms(final CashiesDataBean.CardListBean card) {
         CashierModel.getInstance().getMessageVerification(this, cashierPayFor, card.getCardPhoneNo(), 1, card.getPayUserAccountId(),
                 mDataBean.getPrePayMny(), mDataBean.getOrderId(), "", "", actionMode(), mDataBean.getServiceFrom(), new InterfaceManage.CallBackCommon() {
                     @Override
