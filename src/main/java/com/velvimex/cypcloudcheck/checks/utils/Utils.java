@@ -38,6 +38,13 @@ public class Utils {
     }
 
     /**
+     * 是否为数字：可带负号与小数部分，如 "12"、"-3"、"12.5"
+     */
+    public static boolean isNumeric(String str) {
+        return str != null && str.matches("-?[0-9]+\\.?[0-9]*");
+    }
+
+    /**
      * 屏幕宽度（像素）
      */
     public static int getWidthInPx(Activity activity) {
