@@ -120,7 +120,8 @@ public class CarDetailTest {
                     "Orid", "1", "Year", "2018", "Acount", (9 + i) + "万"));
         }
         CarDetailActivity detail = Garage.openDetail(server, "20240001");
-        StandInServer.await(() -> Garage.texts(Garage.layout(detail)).contains("[北京] 大众朗逸 1.6L 自动"));
+        StandInServer.await(() -> Garage.texts(Garage.layout(detail)).contains("[北京] 大众朗逸 1.6L 自动")
+                && !Garage.texts(detail.findViewById(R.id.car_detail_num_llyt)).isEmpty());
         List<String> texts = Garage.texts(detail.findViewById(R.id.car_detail_num_llyt));
         assertTrue(texts.toString(), texts.contains("2018上牌"));
         assertEquals("2条数据", ((android.widget.TextView) detail.findViewById(R.id.car_detail_history_more_tv)).getText().toString());
