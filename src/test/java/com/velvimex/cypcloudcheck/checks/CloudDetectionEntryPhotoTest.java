@@ -120,7 +120,7 @@ public class CloudDetectionEntryPhotoTest {
         JsonObject saved = (JsonObject) server.map("photoReports").get("R7");
         JsonObject photo = saved.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("imageInfos").get(0).getAsJsonObject();
         assertTrue(server.map("images").containsKey(server.baseUrl() + photo.get("photoPath").getAsString()));
-        assertTrue(step2.isFinishing());
+        StandInServer.await(step2::isFinishing);
     }
 
     @Test

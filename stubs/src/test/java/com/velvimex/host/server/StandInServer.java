@@ -72,6 +72,7 @@ public class StandInServer extends ExternalResource {
         StatisticsEndpoints.install(this);
         SignalrEndpoints.install(this);
         CloudEndpoints.install(this);
+        GarageEndpoints.install(this);
         AuctionEndpoints.install(this);
         DataBoardEndpoints.install(this);
         InspectionEndpoints.install(this);
@@ -207,6 +208,7 @@ public class StandInServer extends ExternalResource {
     @Override
     protected void after() {
         stop();
+        GarageEndpoints.endCountdowns();
     }
 
     private void serve(HttpExchange exchange) throws IOException {
