@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,9 +16,9 @@ import com.velvimex.openplatform.basecomponents.baseactivitys.BaseActivity;
 import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
 import com.velvimex.openplatform.basecomponents.utils.AppRunData;
 import com.velvimex.openplatform.common.ChangeTabEvent;
-import com.velvimex.openplatform.databoard.fragment.DataFragment;
-import com.velvimex.openplatform.garage.GarageCarsFragment;
-import com.velvimex.openplatform.mycyp.activitys.MyFragment;
+import com.velvimex.openplatform.common.DataGenerator;
+import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
+import com.velvimex.openplatform.login.activitys.LoginActivity;
 import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
 import com.ypy.eventbus.EventBus;
 
@@ -30,19 +29,12 @@ import com.ypy.eventbus.EventBus;
 @Route(path = ARouterPath.TAB_TAB)
 public class OpenPlatformTabActivity extends BaseActivity {
 
-    private static final int GARAGE_TAB = 1;
     private static final int CAR_ENTRY_TAB = 2;
     private static final int DATA_TAB = 3;
     private static final int MY_TAB = 4;
 
-    // The same icons as DataGenerator.mTabRes / mTabResPressed.
-    private static final int[] TAB_RES = {R.mipmap.tab_shouye1, R.mipmap.tab_cheku1, R.mipmap.tab_luche,
-            R.mipmap.tab_shuju1, R.mipmap.tab_wode1};
-    private static final int[] TAB_RES_PRESSED = {R.mipmap.tab_shouye2, R.mipmap.tab_cheku2, R.mipmap.tab_luche,
-            R.mipmap.tab_shuju2, R.mipmap.tab_wode2};
-
-    private final Fragment[] mFragments = new Fragment[TAB_RES.length];
-    private final View[] mTabViews = new View[TAB_RES.length];
+    private Fragment[] mFragments;
+    private final View[] mTabViews = new View[DataGenerator.mTabRes.length];
     private int mCurrentTab = -1;
 
     @Override
@@ -56,10 +48,13 @@ public class OpenPlatformTabActivity extends BaseActivity {
         openEventBus();
         AppRunData.put("isInApp", true);
         LinearLayout tabBar = (LinearLayout) findViewById(R.id.tab_bar);
-        for (int i = 0; i < TAB_RES.length; i++) {
+        // 集团、大区、大区经理角色没有单店的经营数据，首页用新首页（估值与车库入口）
+        int roleId = GlobalBaseInfo.getLoginUserDataBean().getRId();
+        mFragments = roleId == LoginActivity.ROLEID_GROUP || roleId == LoginActivity.ROLEID_LARGE_AREA
+                || roleId == LoginActivity.ROLEID_LARGE_Manager ? DataGenerator.getNewFragments("") : DataGenerator.getFragments("");
+        for (int i = 0; i < mTabViews.length; i++) {
             final int position = i;
-            mFragments[i] = tabFragment(i);
-            mTabViews[i] = tabView(i);
+            mTabViews[i] = DataGenerator.getTabView(this, i);
             mTabViews[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -72,22 +67,6 @@ public class OpenPlatformTabActivity extends BaseActivity {
     }
 
     /**
-     * The page of a tab. Once the home page is in the build, DataGenerator.getFragments(title)
-     * gives them all (and getTabView the tab views); until then the garage, data and my pages fill
-     * their slots and the others hold the blank page that DataGenerator puts in the middle slot.
-     */
-    private Fragment tabFragment(int position) {
-        if (position == GARAGE_TAB) {
-            return GarageCarsFragment.newInstance("");
-        } else if (position == DATA_TAB) {
-            return DataFragment.newInstance("");
-        } else if (position == MY_TAB) {
-            return MyFragment.newInstance("");
-        }
-        return new Fragment();
-    }
-
-    /**
      * On the data and my tabs (H5 pages) the back key goes to the page (JsMyBackEvent).
      */
     @Override
@@ -97,19 +76,6 @@ public class OpenPlatformTabActivity extends BaseActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
-    }
-
-    /**
-     * The tab view of DataGenerator.getTabView: the middle tab has its own, larger icon.
-     */
-    private View tabView(int position) {
-        View view = LayoutInflater.from(this).inflate(R.layout.home_tab_content, null);
-        ImageView tabIcon = (ImageView) view.findViewById(R.id.tab_content_image);
-        ImageView tabIcon2 = (ImageView) view.findViewById(R.id.tab_content_image2);
-        tabIcon.setVisibility(position != CAR_ENTRY_TAB ? View.VISIBLE : View.GONE);
-        tabIcon2.setVisibility(position != CAR_ENTRY_TAB ? View.GONE : View.VISIBLE);
-        (position != CAR_ENTRY_TAB ? tabIcon : tabIcon2).setImageResource(TAB_RES[position]);
-        return view;
     }
 
     @Override
@@ -138,7 +104,7 @@ public class OpenPlatformTabActivity extends BaseActivity {
         if (mCurrentTab >= 0) {
             transaction.hide(mFragments[mCurrentTab]);
             mTabViews[mCurrentTab].setSelected(false);
-            ((ImageView) mTabViews[mCurrentTab].findViewById(R.id.tab_content_image)).setImageResource(TAB_RES[mCurrentTab]);
+            ((ImageView) mTabViews[mCurrentTab].findViewById(R.id.tab_content_image)).setImageResource(DataGenerator.mTabRes[mCurrentTab]);
         }
         Fragment fragment = mFragments[position];
         if (fragment.isAdded()) {
@@ -148,7 +114,7 @@ public class OpenPlatformTabActivity extends BaseActivity {
         }
         transaction.commitAllowingStateLoss();
         mTabViews[position].setSelected(true);
-        ((ImageView) mTabViews[position].findViewById(R.id.tab_content_image)).setImageResource(TAB_RES_PRESSED[position]);
+        ((ImageView) mTabViews[position].findViewById(R.id.tab_content_image)).setImageResource(DataGenerator.mTabResPressed[position]);
         mCurrentTab = position;
     }
 

@@ -27,8 +27,9 @@ import java.util.Map;
  * stock-in / sale ways), "channels" (channelId, channelName), "bigCircleParams" (the four option lists).
  * Lists written: {@code "stockChanges"}, {@code "bigCircleAuctions"}, {@code "kuaiYiPai"}.
  * <ul>
- * <li>POST Api/YscGoodsList/GetNewGoodsInfo (status, evaluateStatus, keyWord, pageIndex, pageSize): the cars
- * of that status (status 0: those whose model, licence or VIN contains keyWord), of that valuation
+ * <li>POST Api/YscGoodsList/GetNewGoodsInfo (status, evaluateStatus, keyWord or the home search's queryStr,
+ * pageIndex, pageSize): that page of the cars of that status (status 0: those whose model, licence or VIN
+ * contains keyWord), of that valuation
  * status when given, with the count of each status; {"code":0,"msg","data"}.</li>
  * <li>GET Api/YscGoodsList/GetWangBaoQuanInfo: the buyer's name and phone and the ways.</li>
  * <li>POST garage/car/detail (ProductCode, EvaluationNo, ShopId): the detail sections of the car
@@ -71,7 +72,7 @@ public class GarageEndpoints {
         server.route("/Api/YscGoodsList/GetNewGoodsInfo", request -> {
             int status = num(request.param("status"));
             String evaluateStatus = request.param("evaluateStatus");
-            String keyWord = str(request.param("keyWord"));
+            String keyWord = str(request.param("keyWord") != null ? request.param("keyWord") : request.param("queryStr"));
             int[] counts = new int[5];
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> car : server.<Map<String, Object>>list("garageCars")) {
@@ -85,9 +86,11 @@ public class GarageEndpoints {
                     items.add(car);
                 }
             }
+            int pageSize = num(request.param("pageSize"));
+            int from = pageSize > 0 ? Math.min(items.size(), (Math.max(num(request.param("pageIndex")), 1) - 1) * pageSize) : 0;
             return answer("code", 0, "msg", "", map("PageIndex", num(request.param("pageIndex")), "NoInStockCount", counts[1],
                     "InStockCount", counts[2], "SaleCount", counts[3], "LossTotalCount", counts[4], "SearchCount", items.size(),
-                    "IsGroup", false, "Items", items));
+                    "IsGroup", false, "Items", pageSize > 0 ? items.subList(from, Math.min(items.size(), from + pageSize)) : items));
         });
         server.route("/Api/YscGoodsList/GetWangBaoQuanInfo", request -> answer("code", "0", "msg", "", garage.get("wangbaoquan")));
         server.route("/garage/car/detail", request -> {

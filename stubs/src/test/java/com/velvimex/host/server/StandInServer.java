@@ -81,6 +81,7 @@ public class StandInServer extends ExternalResource {
         FourSEndpoints.install(this);
         VersionEndpoints.install(this);
         LoginEndpoints.install(this);
+        HomeEndpoints.install(this);
         PayEndpoints.install(this);
         ValuationEndpoints.install(this);
     }
