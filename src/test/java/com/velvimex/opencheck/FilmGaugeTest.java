@@ -1,5 +1,6 @@
 package com.velvimex.opencheck;
 
+import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.velvimex.host.server.StandInServer;
 
 import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 /** The film screen picks the DF5000 gauge, connects over Bluetooth and receives its readings. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmGaugeTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     private static String text(FilmDetectionActivity film, int id) {
         return ((TextView) film.findViewById(id)).getText().toString();
@@ -64,5 +70,17 @@ public class FilmGaugeTest {
 
         gauge.measure(2, "128");
         StandInServer.await(() -> text(film, R.id.film_readings_tv).contains("左前门: 128"));
+    }
+
+    @Test
+    public void measuringPointsAreListed() {
+        server.list("filmPoints").add(row("part", "前部", "pointNumber", 1, "pointName", "前保险杠"));
+        server.list("filmPoints").add(row("part", "左侧", "pointNumber", 2, "pointName", "左前门"));
+        FilmDetectionActivity film = Robolectric.buildActivity(FilmDetectionActivity.class).setup().get();
+        GridView points = (GridView) film.findViewById(R.id.film_points_gv);
+        StandInServer.await(() -> points.getAdapter() != null);
+        assertEquals(2, points.getAdapter().getCount());
+        TextView second = (TextView) points.getAdapter().getView(1, null, points).findViewById(R.id.gridview_film_item_tv);
+        assertEquals("2.左前门", second.getText().toString());
     }
 }

@@ -2,20 +2,31 @@ package com.velvimex.cypcloudcheck.checks.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.baseactivitys.BaseActivity;
 import com.velvimex.cypcloudcheck.basecomponents.dialog.DialogUtils;
+import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.checks.adapter.FilmDetectionBaseAdapter;
+import com.velvimex.cypcloudcheck.checks.bean.FilmDetectionInfoBean;
 import com.velvimex.opencheck.FilmDataUtil;
 import com.velvimex.opencheck.OnBuleToothDeviceFoundListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
 
 /**
  * 漆膜检测：选车系（品牌车系页回调 setCarTypeNameAndSeries），选漆膜仪并经蓝牙连接，
- * 逐个部位收到读数
+ * 逐个部位收到读数；检测点位由 get_film_data_api 取来
  */
 public class FilmDetectionActivity extends BaseActivity {
 
@@ -46,6 +57,7 @@ public class FilmDetectionActivity extends BaseActivity {
             }
         });
         mFilmDataUtil = new FilmDataUtil(this, this);
+        requestFilmPoints();
         findViewById(R.id.film_connect_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,6 +75,30 @@ public class FilmDetectionActivity extends BaseActivity {
                 mFilmDataUtil.getData();
             }
         });
+    }
+
+    private void requestFilmPoints() {
+        RetrofitClinetImpl.getInstance(this).newRetrofitClient().getL(getString(R.string.get_film_data_api), new HashMap<String, String>(),
+                new CoreRetrofitClient.ResponseCallBack<ResponseBody>() {
+                    @Override
+                    public void onSucceess(ResponseBody body) {
+                        try {
+                            FilmDetectionInfoBean bean = new Gson().fromJson(body.string(), FilmDetectionInfoBean.class);
+                            List<FilmDetectionInfoBean.DataBean.DataListBean.ItemsBean> points = new ArrayList<>();
+                            for (FilmDetectionInfoBean.DataBean.DataListBean group : bean.getData().getDataList()) {
+                                points.addAll(group.getItems());
+                            }
+                            ((GridView) findViewById(R.id.film_points_gv)).setAdapter(new FilmDetectionBaseAdapter(FilmDetectionActivity.this, points));
+                        } catch (Exception e) {
+                            DialogUtils.showToast(FilmDetectionActivity.this, "加载失败");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        DialogUtils.showToast(FilmDetectionActivity.this, "加载失败");
+                    }
+                });
     }
 
     public void setCarTypeNameAndSeries(String seriesName, int seriesId, int brandId, String brandName) {

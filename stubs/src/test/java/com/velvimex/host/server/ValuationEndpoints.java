@@ -23,6 +23,10 @@ import java.util.Map;
  * <li>GET cloudcheck/brand/series?brandId: that brand's series grouped by manufacturer.</li>
  * <li>GET cloudcheck/brand/models?seriesId: the models of that (main) series grouped by year.</li>
  * </ul>
+ * The film screen: {@code list("filmPoints")} (maps of part, pointNumber, pointName).
+ * <ul>
+ * <li>GET cloudcheck/film/points: the measuring points grouped by part, {"data":{"dataList":[{"part","items":[...]}]}}.</li>
+ * </ul>
  * The valuation form: {@code map("valuationTemplates")} (tradeCode to the blank form: a map with
  * imageCategories) and {@code list("valuations")} (the saved forms, maps of the DataBean keys).
  * <ul>
@@ -44,6 +48,18 @@ public class ValuationEndpoints {
                 grouped(server.list("series"), "manufacturer", "brandId", request.param("brandId")));
         server.route("/cloudcheck/brand/models", request ->
                 grouped(server.list("models"), "year", "seriesId", request.param("seriesId")));
+        server.route("/cloudcheck/film/points", request -> {
+            JsonArray groups = new JsonArray();
+            for (com.google.gson.JsonElement group : grouped(server.list("filmPoints"), "part", null, null).getAsJsonArray("data")) {
+                JsonObject part = new JsonObject();
+                part.add("part", group.getAsJsonObject().get("label"));
+                part.add("items", group.getAsJsonObject().get("options"));
+                groups.add(part);
+            }
+            JsonObject data = new JsonObject();
+            data.add("dataList", groups);
+            return answer(0, "", data);
+        });
         server.route("/cloudvaluation/info", request -> {
             Object template = server.map("valuationTemplates").get(String.valueOf(request.param("tradeCode")));
             return template == null ? answer(1, "没有估价单模板", null) : answer(0, "", template);
