@@ -12,12 +12,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.velvimex.cpycloudcheck.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.velvimex.cypcloudcheck.basecomponents.view.PinnedHeaderExpandableListView;
 import com.velvimex.cypcloudcheck.checks.activity.BrandSeriesActivity;
+import com.velvimex.cypcloudcheck.checks.activity.CarSeriasActivity;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.cypcloudcheck.checks.activity.FilmDetectionActivity;
+import com.velvimex.cypcloudcheck.checks.adapter.HotAddressExpandableListViewaAdapter;
+import com.velvimex.cypcloudcheck.checks.bean.BrandAllBean;
 import com.velvimex.host.server.StandInServer;
 
 import org.junit.Before;
@@ -26,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** The brand, series and model picker, from step 1's car type row and from the film screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +111,26 @@ public class BrandSeriesTest {
         assertTrue(brand.isFinishing());
         assertEquals("宝马 3系", ((TextView) film.findViewById(R.id.film_car_type_tv)).getText().toString());
         assertEquals(211, film.seriesId);
+    }
+
+    @Test
+    public void allBrandsListOpensTheSeriesOfTheTappedBrand() {
+        FilmDetectionActivity film = Robolectric.buildActivity(FilmDetectionActivity.class).setup().get();
+        Activity brands = Robolectric.buildActivity(Activity.class).setup().get();
+        List<BrandAllBean.DataBean.BrandListBean> groups = new Gson().fromJson(
+                "[{\"firstByte\":\"B\",\"brand\":[{\"brandId\":2,\"brandName\":\"宝马\",\"logoImageUri\":\"\"}]}]",
+                new TypeToken<List<BrandAllBean.DataBean.BrandListBean>>() { }.getType());
+        PinnedHeaderExpandableListView list = new PinnedHeaderExpandableListView(brands);
+        HotAddressExpandableListViewaAdapter adapter = new HotAddressExpandableListViewaAdapter(brands, groups, brands, list);
+        adapter.getChildView(0, 0, true, null, list).performClick();
+        assertTrue(brands.isFinishing());
+
+        Intent series = shadowOf(brands).getNextStartedActivity();
+        assertEquals(CarSeriasActivity.class.getName(), series.getComponent().getClassName());
+        CarSeriasActivity serias = Robolectric.buildActivity(CarSeriasActivity.class, series).setup().get();
+        ListView seriesLv = (ListView) serias.findViewById(R.id.car_serias_lv);
+        StandInServer.await(() -> seriesLv.getAdapter() != null);
+        seriesLv.performItemClick(null, 0, 0);
+        assertEquals("宝马 3系", ((TextView) film.findViewById(R.id.film_car_type_tv)).getText().toString());
     }
 }
