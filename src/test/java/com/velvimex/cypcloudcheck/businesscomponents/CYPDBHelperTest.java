@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.content.Context;
 
+import com.velvimex.host.AppHost;
 import com.velvimex.cypcloudcheck.businesscomponents.db.CYPDBHelper;
 
 import java.util.ArrayList;
@@ -23,8 +24,7 @@ public class CYPDBHelperTest {
     @Test
     public void draftsWrittenInCamelCaseReadBackUnderTheReadersKeys() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // Android starts the manifest's providers with the process; Robolectric when first resolved.
-        context.getContentResolver().acquireContentProviderClient("com.velvimex.openplatform.cypcloudcheck").close();
+        AppHost.startProcess();
         CYPDBHelper db = CYPDBHelper.create(context);
         ContentValues cv = new ContentValues();
         cv.put("uu_id", "u1");

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 
+import com.velvimex.host.AppHost;
 import com.velvimex.core.base.bean.LoginUserBean;
 import com.velvimex.core.base.common.CypGlobalBaseInfo;
 import com.velvimex.core.base.utils.CypAppUtils;
@@ -29,7 +30,7 @@ public final class InspectionTestSupport {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         CypAppUtils.setContext(from.getApplication());
-        from.getContentResolver().acquireContentProviderClient("com.velvimex.openplatform.cypcloudcheck").close();
+        AppHost.startProcess();
         LoginUserBean.DataBean user = new LoginUserBean.DataBean();
         user.setUid("u1");
         user.setMbCode("M001");

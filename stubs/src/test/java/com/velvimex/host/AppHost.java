@@ -1,6 +1,7 @@
 /*
  * Host-side piece: drives the app under Robolectric the way a user and the device would: grants
  * the permissions the screens ask for, lets time pass, and opens the screen the app started last.
+ * Like a device's process start, it creates the manifest's content providers before the first screen.
  */
 package com.velvimex.host;
 
@@ -8,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,6 +30,28 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 public class AppHost {
+    private static Application started;
+
+    /**
+     * The process start: creates the content providers the manifest names, as a device does when
+     * the app's process starts, before any screen. Once per application; {@link #open} calls it.
+     */
+    public static void startProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (started == app) {
+            return;
+        }
+        started = app;
+        ProviderInfo[] providers;
+        try {
+            providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
+    }
 
     /** The permissions the base screen asks for (BaseActivity.PERMISSIONS), granted as a user would. */
     public static void grantPermissions() {
@@ -48,6 +74,7 @@ public class AppHost {
     /** Creates, starts and resumes the activity of {@code intent}, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        startProcess();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }

@@ -96,8 +96,8 @@ public class OpenPlatformTabActivity extends BaseActivity {
             return;
         }
         if (position == CAR_ENTRY_TAB) {
-            // 录车：打开车辆信息录入的第一步，页签不变
-            ARouter.getInstance().build(CloudCheckRouterPath.CLOUD_DETECTION_ENTRY_ACTIVITY).navigation(this);
+            // 录车：打开车辆信息录入的第一步（新检测，vType 4），页签不变
+            ARouter.getInstance().build(CloudCheckRouterPath.CLOUD_DETECTION_ENTRY_ACTIVITY).withString("vType", "4").navigation(this);
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 
+import com.velvimex.host.AppHost;
 import com.velvimex.core.base.utils.CypAppUtils;
 import com.velvimex.core.base.utils.SharedPrefersUtils;
 import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
@@ -42,7 +43,7 @@ public class CheckSDKUtilsTest {
     public void partnerAppStarts() {
         partner = Robolectric.buildActivity(Activity.class).setup().get();
         CypAppUtils.setContext(partner.getApplication());
-        partner.getContentResolver().acquireContentProviderClient("com.velvimex.openplatform.cypcloudcheck").close();
+        AppHost.startProcess();
     }
 
     @Test
