@@ -122,6 +122,9 @@ public class CashierTest {
         ListView cards = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cashier_bank_lv);
         shadowOf(cards).performItemClick(0);
         StandInServer.await(() -> ShadowDialog.getLatestDialog() instanceof MessageVerificationDialog);
+        StandInServer.Request sent = server.requests().stream().filter(r -> r.path.endsWith("send_sms")).findFirst().get();
+        assertEquals("1", sent.param("rechargeItems"));
+        assertEquals("车款支付", sent.param("payReason"));
         Dialog sms = ShadowDialog.getLatestDialog();
         ((EditText) sms.findViewById(R.id.message_code_et)).setText("111111");
         sms.findViewById(R.id.message_sure_btn).performClick();

@@ -451,10 +451,6 @@ public class CashierModel {
                             if (mCallBackCommon != null && cashiesDataBean.getData() != null) {
 
                                 CashiesDataBean.DataBean mDataBean = cashiesDataBean.getData();
-                                // This fresh Bundle shadows the bundle parameter. The settlement
-                                // page therefore receives only CASHIER_DATA, and nothing the
-                                // caller put in its own bundle.
-                                Bundle bundle = new Bundle();
                                 bundle.putSerializable("CASHIER_DATA", cashiesDataBean.getData());
                                 int toWhere = mDataBean.getToWhere();
                                 if (toWhere == 1) {//结算页

@@ -89,7 +89,9 @@ public class CashierActivity extends CYPActivity {
         if (mDataBean != null && !TextUtils.isEmpty(mDataBean.getOrderId())) {
             orderId = mDataBean.getOrderId();
         }
-        CashierModel.getInstance().cashierGetOrderPayStatus(this, orderId, cashierPayFor, null, new InterfaceManage.CallBackCommon() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("cashierpayfor", cashierPayFor);
+        CashierModel.getInstance().cashierGetOrderPayStatus(this, orderId, cashierPayFor, bundle, new InterfaceManage.CallBackCommon() {
             @Override
             public void getCallBackCommon(Object mData) {
                 mDataBean = (CashiesDataBean.DataBean) mData;
