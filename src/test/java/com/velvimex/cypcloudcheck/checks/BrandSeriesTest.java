@@ -2,7 +2,6 @@ package com.velvimex.cypcloudcheck.checks;
 
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.loggedIn;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.open;
-import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.route;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -73,20 +73,20 @@ public class BrandSeriesTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    private static GridView history(Activity screen) {
+        return (GridView) screen.findViewById(R.id.gather_brand_history_bgv);
+    }
+
     @Test
-    public void carTypeOfStep1IsPickedByBrandSeriesAndModel() {
-        Bundle extras = new Bundle();
-        extras.putString("uu_id", "");
-        extras.putString("mReportCode", "");
-        extras.putString("vType", "1");
-        CloudDetectionEntryActivity entry = open(CloudDetectionEntryActivity.class,
-                route(from, "/cloudcheck/detection_first", extras));
+    public void carTypeOfStep1IsPickedByBrandSeriesAndModelAndTheBrandIsShownNextTime() throws Exception {
+        CloudDetectionEntryActivity entry = InspectionTestSupport.step1FromTabs(server);
         entry.findViewById(R.id.cloud_car_type_ll).performClick();
         Intent picker = shadowOf(entry).getNextStartedActivity();
         assertEquals(BrandSeriesActivity.class.getName(), picker.getComponent().getClassName());
         BrandSeriesActivity brand = open(BrandSeriesActivity.class, picker);
 
         StandInServer.await(() -> brands(brand) == 2);
+        assertEquals(View.GONE, history(brand).getVisibility());
         tap(list(brand, R.id.gather_brand_lv), 0);
         StandInServer.await(() -> list(brand, R.id.gather_series_xrv).getAdapter() != null);
         assertEquals("奥迪", ((TextView) brand.findViewById(R.id.gather_brand_series_title_tv)).getText().toString());
@@ -96,6 +96,14 @@ public class BrandSeriesTest {
 
         assertTrue(brand.isFinishing());
         assertEquals("2019款 40 TFSI 时尚型", ((TextView) entry.findViewById(R.id.cloud_car_type_tv)).getText().toString());
+
+        entry.findViewById(R.id.cloud_car_type_ll).performClick();
+        BrandSeriesActivity again = open(BrandSeriesActivity.class, shadowOf(entry).getNextStartedActivity());
+        StandInServer.await(() -> brands(again) == 2);
+        GridView history = history(again);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(1, history.getAdapter().getCount());
+        assertEquals("奥迪", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.txt_hot_brands_name)).getText().toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.cameras.CameraImplActivity;
 import com.velvimex.cypcloudcheck.cameras.PhotoSeeActivity;
+import com.velvimex.cypcloudcheck.cameras.SignRemarksActivity;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryPhotoActivity;
 import com.velvimex.host.AppHost;
 import com.velvimex.host.server.StandInServer;
@@ -211,6 +212,72 @@ public class CloudDetectionEntryPhotoTest {
         JsonObject saved = (JsonObject) server.map("photoReports").get("R7");
         assertEquals(2, saved.getAsJsonArray("additionalPhotoList").size());
         assertEquals("左前门划痕", saved.getAsJsonArray("additionalPhotoList").get(1).getAsJsonObject().get("remark").getAsString());
+    }
+
+    @Test
+    public void marksOnAnAdditionalPhotoReachItsAxesTheGridAndTheSave() throws Exception {
+        server.map("photoInit").put("*", JsonParser.parseString(MODEL));
+        CloudDetectionEntryPhotoActivity step2 = InspectionTestSupport.step2FromTabs(server);
+        tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
+        Intent cameraIntent = startedForResult(step2);
+        CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
+        camera.findViewById(R.id.camera_impl_take_iv).performClick();
+        handBack(step2, cameraIntent, camera);
+
+        tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
+        Intent viewerIntent = startedForResult(step2);
+        PhotoSeeActivity viewer = open(PhotoSeeActivity.class, viewerIntent);
+        viewer.findViewById(R.id.photo_see_sign_iv).performClick();
+        Intent signIntent = startedForResult(viewer);
+        SignRemarksActivity sign = open(SignRemarksActivity.class, signIntent);
+        layOut(sign);
+        View marks = sign.findViewById(R.id.sign_remarks_ptl);
+        assertTrue(marks.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+        int x = marks.getWidth() / 2;
+        int y = marks.getHeight() / 4;
+        marks.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        marks.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        sign.findViewById(R.id.sign_remarks_sure_btn).performClick();
+        shadowOf(viewer).receiveResult(signIntent, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        handBack(step2, viewerIntent, viewer);
+
+        GridView additional = grid(step2, R.id.cloud_detection_additional_photo_belv, 0);
+        assertEquals(View.GONE, additional.getAdapter().getView(0, null, additional).findViewById(R.id.cloud_supplement_photo_remarks_tv).getVisibility());
+        tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
+        Intent basicIntent = startedForResult(step2);
+        CameraImplActivity basic = open(CameraImplActivity.class, basicIntent);
+        basic.findViewById(R.id.camera_impl_take_iv).performClick();
+        handBack(step2, basicIntent, basic);
+        step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
+        StandInServer.await(() -> !server.list("submitted").isEmpty());
+        JsonObject axis = ((JsonObject) server.map("photoReports").get("R1")).getAsJsonArray("additionalPhotoList").get(0)
+                .getAsJsonObject().getAsJsonArray("axisList").get(0).getAsJsonObject();
+        assertEquals(0.5, axis.get("axisX").getAsDouble(), 0.01);
+        assertEquals(0.25, axis.get("axisY").getAsDouble(), 0.01);
+    }
+
+    @Test
+    public void groupHeadersKeepTheirTitlesReadableAndShowOnlyTheirOwnSwitch() throws Exception {
+        server.map("photoInit").put("*", JsonParser.parseString(MODEL));
+        CloudDetectionEntryPhotoActivity step2 = InspectionTestSupport.step2FromTabs(server);
+        layOut(step2);
+        java.util.List<View> headers = new java.util.ArrayList<>();
+        for (int listId : new int[]{R.id.cloud_detection_photo_belv, R.id.cloud_detection_additional_photo_belv}) {
+            android.view.ViewGroup list = step2.findViewById(listId);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(R.id.expand_lv_father_open_plat_form_title_tv) != null) {
+                    headers.add(list.getChildAt(i));
+                }
+            }
+        }
+        assertEquals(3, headers.size());
+        View procedures = headers.get(0).findViewById(R.id.procedures_status_ll);
+        assertEquals(View.VISIBLE, procedures.getVisibility());
+        assertTrue(headers.get(0).findViewById(R.id.expand_lv_father_open_plat_form_title_tv).getRight() <= procedures.getLeft());
+        for (View header : headers.subList(1, 3)) {
+            assertEquals(View.GONE, header.findViewById(R.id.procedures_status_ll).getVisibility());
+            assertEquals(View.GONE, header.findViewById(R.id.remarks_instructions_ll).getVisibility());
+        }
     }
 
     /** The newest dialog's list, as shown. */

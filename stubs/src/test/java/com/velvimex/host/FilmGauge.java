@@ -1,7 +1,7 @@
 /*
  * Host-side stand-in: the DF5000 paint-thickness gauge (a device) at the far end of a Robolectric
- * Bluetooth socket. It answers the serial-number command with its serial and sends a reading frame
- * when the test "measures" a part. Frames: 0xAA, length, command, data, checksum.
+ * Bluetooth socket. It answers the serial-number command with its serial, sends a reading frame
+ * when the test "measures" a part and the read-over frame when it ends a collection. Frames: 0xAA, length, command, data, checksum.
  */
 package com.velvimex.host;
 
@@ -52,6 +52,11 @@ public final class FilmGauge {
         data.write(part);
         data.write(value.getBytes("UTF-8"));
         send(0x01, data.toByteArray());
+    }
+
+    /** The end of a collection: the gauge has sent all its readings. */
+    public void over() throws IOException {
+        send(0x02, new byte[0]);
     }
 
     private void send(int command, byte[] data) throws IOException {

@@ -12,6 +12,8 @@ import com.velvimex.cypcloudcheck.checks.fragment.BrandSeriesFragment;
 @Route(path = "/cloudcheck/brand")
 public class BrandSeriesActivity extends BaseActivity {
 
+    private BrandSeriesFragment mFragment;
+
     @Override
     protected int bindLayoutID() {
         return R.layout.check_activity_brand_series;
@@ -19,9 +21,18 @@ public class BrandSeriesActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        BrandSeriesFragment fragment = BrandSeriesFragment.getInstance(this);
-        fragment.settype(getIntent().getIntExtra("mtype", 0));
+        mFragment = BrandSeriesFragment.getInstance(this);
+        mFragment.settype(getIntent().getIntExtra("mtype", 0));
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.brand_series_container, fragment).commit();
+                .replace(R.id.brand_series_container, mFragment).commit();
+    }
+
+    /**
+     * 选好车型（或车系）交回时页面关闭：所选品牌经 getAllSelectInfo 记入历史品牌，下次打开时显示
+     */
+    @Override
+    public void finish() {
+        mFragment.getAllSelectInfo();
+        super.finish();
     }
 }

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.velvimex.core.base.common.CypGlobalBaseInfo;
+import com.velvimex.core.base.utils.DeviceUtils;
 import com.velvimex.core.base.rxbus2.RxBus2;
 import com.velvimex.core.base.rxbus2.annotation.Subscribe;
 import com.velvimex.cpycloudcheck.R;
@@ -73,6 +74,7 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
     /** 配置选择页、车况标签页的请求码 */
     private static final int REQUEST_CONFIG = 1;
     private static final int REQUEST_CAR_CONDITION = 2;
+    private static final int REQUEST_FILM = 3;
 
     String mReportCode;
     String drivingLicenseImagePath;
@@ -290,7 +292,8 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
         cloud_detection_film_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(CloudDetectionEntryPhotoActivity.this, FilmDetectionActivity.class));
+                startActivityForResult(new Intent(CloudDetectionEntryPhotoActivity.this, FilmDetectionActivity.class)
+                        .putExtra("reportCode", mReportCode), REQUEST_FILM);
             }
         });
         cloud_detection_urgent_layout.setOnClickListener(new View.OnClickListener() {
@@ -572,6 +575,10 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
             cloud_detection_config_choice_cb.setChecked(true);
             return;
         }
+        if (requestCode == REQUEST_FILM && resultCode == RESULT_OK) {
+            cloud_detection_film_cb.setChecked(true);
+            return;
+        }
         if (resultCode != RESULT_OK || data == null || mDataBean == null) {
             return;
         }
@@ -666,6 +673,8 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
                     item.setPhotoPath(cameraBean.getPhotoNetPath());
                 }
                 item.setSignPhotoPath(cameraBean.getSignPhotoPath());
+                item.setAxisList(axisList(cameraBean.getPointBeans()));
+                item.setSubscript(!item.getAxisList().isEmpty());
                 item.setRemark(cameraBean.getRemarksInfo());
                 item.setPhotoDefect(cameraBean.getAddDefectDataBean());
                 item.setSort(items.size() + 1);
@@ -675,6 +684,24 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
                 type.setAdditionalTypeListItem(items);
             }
         }
+    }
+
+    /**
+     * 标记点（标记页上 屏宽 x 屏宽*3/4 的照片框里的像素）换成照片宽高的比例，与补拍照片列表读回时的换算相反
+     */
+    private List<CloudDetectionInfoBean.DataBean.AdditionalPhotoListBean.AxisListBean> axisList(List<CameraBean.PointBean> points) {
+        List<CloudDetectionInfoBean.DataBean.AdditionalPhotoListBean.AxisListBean> axisList = new ArrayList<>();
+        int viewWidth = DeviceUtils.getScreenWidth(this);
+        int viewHeight = viewWidth * 3 / 4;
+        if (points != null) {
+            for (CameraBean.PointBean point : points) {
+                CloudDetectionInfoBean.DataBean.AdditionalPhotoListBean.AxisListBean axis = new CloudDetectionInfoBean.DataBean.AdditionalPhotoListBean.AxisListBean();
+                axis.setAxisX((double) point.getxPoint() / viewWidth);
+                axis.setAxisY((double) point.getyPoint() / viewHeight);
+                axisList.add(axis);
+            }
+        }
+        return axisList;
     }
 
     /**

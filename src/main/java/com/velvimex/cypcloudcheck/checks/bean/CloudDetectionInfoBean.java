@@ -575,6 +575,14 @@ public class CloudDetectionInfoBean {
                     return axisY;
                 }
 
+                public void setAxisX(double axisX) {
+                    this.axisX = axisX;
+                }
+
+                public void setAxisY(double axisY) {
+                    this.axisY = axisY;
+                }
+
             }
             public static class ImageRemarksBeanX implements Serializable {
                 private String code;
@@ -839,6 +847,10 @@ public class CloudDetectionInfoBean {
 
                 public boolean isSubscript() {
                     return subscript;
+                }
+
+                public void setSubscript(boolean subscript) {
+                    this.subscript = subscript;
                 }
 
                 public boolean isEditAdditionalPhoto() {

@@ -78,7 +78,8 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
     //品牌
     @BindView(R.id.gather_brand_lv)
     GloriousRecyclerView gather_brand_lv;
-    private BaseGridView histroyBrands;
+    @BindView(R.id.gather_brand_history_bgv)
+    BaseGridView histroyBrands;
     //品牌对应的车系
     @BindView(R.id.gather_series_xrv)
     GloriousRecyclerView gather_series_xrv;
@@ -120,7 +121,8 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
     private String mBrandName;
     private String mseriasName;
     private TextView gather_brand_unlimited_tv;//'不限品牌' TextView
-    private TextView gatherBrandHistoryTitleTv;//'历史品牌' TextView
+    @BindView(R.id.gather_brand_history_title_tv)
+    TextView gatherBrandHistoryTitleTv;//'历史品牌' TextView
 
     private int brandCurrentPostion = -1;  //当前品牌点击
     private int brandPrePostion = -1;    // 上一个点击品牌
@@ -448,6 +450,21 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
             }
         });
         mGloriousBrandAdapter = gather_brand_lv.getGloriousAdapter();
+        bindHistoryBrand();
+    }
+
+    /**
+     * 历史品牌：之前选过的品牌，显示在品牌列表上方
+     */
+    private void bindHistoryBrand() {
+        mBrandhistoryList = getHistoryBrand();
+        if (mBrandhistoryList == null || mBrandhistoryList.isEmpty()) {
+            return;
+        }
+        mHistoryBrandAdapter = new HistoryBrandAdapter(mBrandhistoryList, mContext);
+        histroyBrands.setAdapter(mHistoryBrandAdapter);
+        gatherBrandHistoryTitleTv.setVisibility(View.VISIBLE);
+        histroyBrands.setVisibility(View.VISIBLE);
     }
 
     private void bindSeriesList(final List<SeriesBean> seriesBeanList) {
@@ -496,6 +513,9 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
                 public void onClick(int Position) {
                     SeriesBean bean = mSeriesList.get(Position);
                     mseriasName = bean.getMainSeriesNameCH();
+                    // 选中的车系打勾，页面关闭时（getAllSelectInfo）其品牌记入历史品牌
+                    mBrandSeriesAdapter.setItemChecked(Position, true);
+                    mBrandSeriesAdapter.getSeriesCheckedMap().put(Position, bean);
                     // Type 1 goes on to a models step; any other type ends the choice at series
                     // level and hands the result to FilmDetectionActivity.
                     if (mtype == 1) {

@@ -1,6 +1,6 @@
 /*
  * Host-side stand-in: the inspection endpoints of step 2 (photos, save and submit, report info,
- * service price, valuation state, maintenance lookup, ECU). Each answers from the server's data and
+ * service price, valuation state, maintenance lookup, ECU, film readings). Each answers from the server's data and
  * the request, in the envelopes the module's beans read.
  */
 package com.velvimex.host.server;
@@ -20,7 +20,8 @@ import java.util.Map;
  * (by evaluation number), {@code map("weiBao")} (report URL by reportCode), {@code map("ecuAccounts")}
  * (by shop member code), {@code map("ecuResults")} (by reportCode), {@code list("carConfig")} (configuration
  * and fault items: checkItemName, isMustOpt, dValueList of confValue), {@code map("carConfigs")} (the
- * saved choice by reportCode) and {@code list("conditionLabels")} (labelName, isChecked).
+ * saved choice by reportCode), {@code list("conditionLabels")} (labelName, isChecked) and {@code map("filmReadings")}
+ * (the film readings sent, by reportCode).
  * <ul>
  * <li>GET cloudcheck/photo/init?reportCode: {"code":"1","data":model}; no model gives code "0".</li>
  * <li>POST cloudcheck/photo/save (JSON reportCode, list, additionalPhotoList, ...): every required photo
@@ -39,6 +40,8 @@ import java.util.Map;
  * <li>GET cloudcheck/photo/car_config?reportCode and GET cloudcheck/photo/condition_labels: the lists,
  * code "1". POST cloudcheck/photo/car_config/save (JSON reportCode, data): every required item needs
  * its selectName, else code "0" with a message; the choice is kept, code "1".</li>
+ * <li>POST cloudcheck/film/upload (JSON reportCode, seriesId, data of pointNumber, pointName, value): needs a
+ * reportCode and a reading, else code "0" with a message; the readings are kept, code "1".</li>
  * </ul>
  */
 public class InspectionPhotoEndpoints {
@@ -130,6 +133,14 @@ public class InspectionPhotoEndpoints {
             }
             server.map("carConfigs").put(text(config, "reportCode"), config);
             return answer("1", "message", "保存成功", null);
+        });
+        server.route("/cloudcheck/film/upload", request -> {
+            JsonObject film = request.json().getAsJsonObject();
+            if (text(film, "reportCode").isEmpty() || film.getAsJsonArray("data").size() == 0) {
+                return answer("0", "message", "没有漆膜数据", null);
+            }
+            server.map("filmReadings").put(text(film, "reportCode"), film);
+            return answer("1", "message", "上传成功", null);
         });
         server.route("/cloudcheck/photo/condition_labels", request -> answer("1", "message", "", server.list("conditionLabels")));
         server.route("/cloudcheck/ecu/result", request -> kept(server, "ecuResults", request.param("reportCode"), "1", "0"));
