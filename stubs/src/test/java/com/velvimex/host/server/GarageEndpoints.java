@@ -8,14 +8,23 @@ package com.velvimex.host.server;
 
 import com.velvimex.openplatform.basecomponents.utils.timecountdown.TimeCountDownThread;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 /**
  * Data: {@code list("garageCars")}, one map per car with the list row's keys (ProductCode, TradeCode,
@@ -25,7 +34,7 @@ import java.util.Map;
  * EvaluationModel, RepairModel, IllegalModel, ...) whose keys override the ones derived from the row, and
  * "Illegal" (QueryTime, MoneyCount, FenCount). {@code map("garage")}: "wangbaoquan" (the buyer and the
  * stock-in / sale ways), "channels" (channelId, channelName), "bigCircleParams" (the four option lists).
- * Lists written: {@code "stockChanges"}, {@code "bigCircleAuctions"}, {@code "kuaiYiPai"}.
+ * Lists written: {@code "stockChanges"}, {@code "bigCircleAuctions"}, {@code "kuaiYiPai"}, {@code "inFaceDeals"}.
  * <ul>
  * <li>POST Api/YscGoodsList/GetNewGoodsInfo (status, evaluateStatus, keyWord or the home search's queryStr,
  * pageIndex, pageSize): that page of the cars of that status (status 0: those whose model, licence or VIN
@@ -50,8 +59,13 @@ import java.util.Map;
  * price that is a positive whole hundred and a whole-hundred reserve list the car (code 0, data the
  * auction id); otherwise code 1.</li>
  * <li>POST Api/YscMisc/ToKuaiYiPai: records the request, code 0. POST api/YscSell/SellToCYP and
- * api/YscSell/FaceToFace (JSON ProductCode): the car's valuation, room and QR code (code 0), or code 1
- * for an unknown car.</li>
+ * api/YscSell/FaceToFace (JSON ProductCode): the car's valuation, room, QR code (a PNG in Base64) and
+ * arrears (the car's "DeductionItem"), code 0, or code 1 for an unknown car. POST api/YscSell/ServiceFee
+ * (SalePrice in yuan): the face-to-face service fee, 1% and at least 500. POST api/YscSell/OnAucFTF
+ * (ProductCode, SalePrice, ServicePrice) and api/YscSell/OnAucToCYP (ProductCode, SalePrice, OwnerPrice,
+ * ReturnOrder of the arrears offset): the confirmed deal, kept in {@code "inFaceDeals"} (sell to CYP with
+ * ShouldGet, the price less the owner's amount and the arrears), code 0; code 1 for an unknown car, no
+ * price or a wrong fee.</li>
  * </ul>
  */
 public class GarageEndpoints {
@@ -209,11 +223,40 @@ public class GarageEndpoints {
                     .multiply(new BigDecimal(10000)).intValue();
             return answer("code", 0, "msg", "", map("IsStatus", true, "EvalItem", map("evalPrice", price, "evalMaxPrice", price),
                     "RoomItem", map("RoomId", "R" + car.get("ProductCode"), "RoomName", car.get("ModelName"), "Visitable", 1),
-                    "QRItem", map("QRCode", "http://qr.example/" + car.get("ProductCode"), "Seconds", 300, "Description", "请买家扫码确认"),
-                    "CardItem", new ArrayList<>(), "DeductionItem", new ArrayList<>()));
+                    "QRItem", map("QRCode", qrImage("R" + car.get("ProductCode")), "Seconds", 300, "Description", "请买家扫码确认"),
+                    "CardItem", new ArrayList<>(), "DeductionItem", car.containsKey("DeductionItem") ? car.get("DeductionItem") : new ArrayList<>()));
         };
         server.route("/api/YscSell/SellToCYP", sale);
         server.route("/api/YscSell/FaceToFace", sale);
+        server.route("/api/YscSell/ServiceFee", request -> map("code", 0, "msg", "", "data", serviceFee(request.param("SalePrice"))));
+        // The deal confirmed on the face-to-face or sell-to-CYP screen, kept with what the seller gets.
+        StandInServer.Handler confirm = request -> {
+            Map<String, Object> car = car(server, "ProductCode", request.param("ProductCode"));
+            long price = (long) num(request.param("SalePrice"));
+            if (car == null) {
+                return map("code", 1, "msg", "车辆不存在", "data", 4);
+            }
+            if (price <= 0) {
+                return map("code", 1, "msg", "请输入成交价");
+            }
+            Map<String, Object> deal = new LinkedHashMap<>(request.params());
+            if (request.path.endsWith("OnAucFTF")) {
+                if (num(request.param("ServicePrice")) != serviceFee(request.param("SalePrice"))) {
+                    return map("code", 1, "msg", "服务费有误");
+                }
+            } else {
+                long owe = 0;
+                for (Map<String, Object> item : car.containsKey("DeductionItem") ? (List<Map<String, Object>>) car.get("DeductionItem")
+                        : new ArrayList<Map<String, Object>>()) {
+                    owe += str(item.get("ReturnOrder")).equals(request.param("ReturnOrder")) ? num(item.get("SurplusMoney")) : 0;
+                }
+                deal.put("ShouldGet", price - num(request.param("OwnerPrice")) - owe);
+            }
+            server.list("inFaceDeals").add(deal);
+            return map("code", 0, "msg", "提交成功", "data", 1);
+        };
+        server.route("/api/YscSell/OnAucFTF", confirm);
+        server.route("/api/YscSell/OnAucToCYP", confirm);
     }
 
     private static Map<String, Object> car(StandInServer server, String key, String value) {
@@ -276,6 +319,27 @@ public class GarageEndpoints {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The service fee of a face-to-face deal: 1% of the price in yuan, at least 500. */
+    private static int serviceFee(String salePrice) {
+        return Math.max(500, num(salePrice) / 100);
+    }
+
+    /** The QR image of a room: 21 x 21 modules drawn from the room id, a PNG in Base64 (a plain image, not a readable code). */
+    private static String qrImage(String roomId) throws IOException {
+        BufferedImage image = new BufferedImage(210, 210, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        Random modules = new Random(roomId.hashCode());
+        for (int x = 0; x < 21; x++) {
+            for (int y = 0; y < 21; y++) {
+                graphics.setColor(modules.nextBoolean() ? Color.BLACK : Color.WHITE);
+                graphics.fillRect(x * 10, y * 10, 10, 10);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private static String today() {
