@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -20,10 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 2-3: the garage search by its route, and the valued cars with the valuation request from a row. */
+/** Jobs 2-3: the garage search by its route (each hit in its status's row), and the valued cars with the valuation request from a row. */
 @RunWith(RobolectricTestRunner.class)
 public class GarageListsTest {
     @Rule
@@ -46,6 +48,31 @@ public class GarageListsTest {
         keyWord.setText("宝马");
         keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("没有搜到相关车辆"));
+    }
+
+    @Test
+    public void searchShowsEachHitInTheRowOfItsStatus() throws Exception {
+        Garage.car(server, "20240001", "大众 速腾", 4, "3").put("LossTime", "2024-06-01流失");
+        Map<String, Object> sold = Garage.car(server, "20240002", "大众 帕萨特", 3, "3");
+        sold.put("PurchasePrice", "18.3");
+        Garage.car(server, "20240003", "大众 朗逸", 1, "3");
+        Garage.logIn(server);
+        ARouter.getInstance().build(ARouterPath.GARAGECARS_SEACHER).navigation(RuntimeEnvironment.getApplication());
+        Activity search = AppHost.openNext();
+        EditText keyWord = search.findViewById(R.id.et_title_seacher);
+        keyWord.setText("帕萨特");
+        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("售出价  "));
+
+        keyWord.setText("大众");
+        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = search.findViewById(R.id.auction_xrv);
+        StandInServer.await(() -> Garage.layout(search) != null && rows.getChildCount() == 3);
+        List<String> lost = Garage.texts(rows.getChildAt(0));
+        assertTrue(lost.toString(), lost.contains("2024-06-01流失") && !lost.contains("售出价  "));
+        assertTrue(Garage.texts(rows.getChildAt(1)).containsAll(Arrays.asList("收购价  ", "11", "售出价  ", "18.3")));
+        List<String> notInStock = Garage.texts(rows.getChildAt(2));
+        assertTrue(notInStock.toString(), notInStock.containsAll(Arrays.asList("估价已完成", "建议收购价12.5万", "入库")) && !notInStock.contains("万"));
     }
 
     @Test

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Garage car list adapter; how each row looks depends on the item's status, where 2 and 3 have
- * their own layouts.
+ * their own layouts and 1 and 4 are CompetRecyclerViewAdapter's rows.
  */
 public class GarageRecyclerViewAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -38,16 +38,39 @@ public class GarageRecyclerViewAdapter
     public List<CompetListItemBean.DataBean.ItemsBean> mItemBeans;
     private CarDetailModel model;
     int type;
+    /**
+     * 搜索结果里未入库（1）、流失（4）的车，按车库这两个列表的 CompetRecyclerViewAdapter 显示
+     */
+    private final CompetRecyclerViewAdapter competAdapter;
 
     public GarageRecyclerViewAdapter(Context ctx, List<CompetListItemBean.DataBean.ItemsBean> mItemBeans, int type) {
         mContext = ctx;
         this.mItemBeans = mItemBeans;
         this.type = type;
         model = new CarDetailModel();
+        competAdapter = new CompetRecyclerViewAdapter(ctx, mItemBeans, type);
+        // 估价倒计时每跳一次，CompetRecyclerViewAdapter 刷新自己，这里随之刷新列表
+        competAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * 每行以车的状态为类型，回收的行只给同一状态的车
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return Integer.valueOf(mItemBeans.get(position).getStatus());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int Type) {
+        if (Type == 1 || Type == 4) {
+            return competAdapter.onCreateViewHolder(parent, Type);
+        }
         // Inflated against the parent without attaching, so the root layout params from the XML
         // are kept.
         View view = LayoutInflater.from(mContext).inflate(R.layout.garage_car_list_item, parent, false);
@@ -75,8 +98,8 @@ public class GarageRecyclerViewAdapter
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void setViewStatus(AuctionViewHolder viewHolder, CompetListItemBean.DataBean.ItemsBean garageItem) {
-        // The status is a string parsed as an int; a value that is not numeric throws. Rows with
-        // other statuses keep whatever visibility the recycled view last had.
+        // The status is a string parsed as an int; a value that is not numeric throws. A row is
+        // only ever recycled for a car of its own status (getItemViewType).
         switch (Integer.valueOf(garageItem.getStatus())) {
             case 2:
                 handleCheckList(garageItem, viewHolder);
@@ -128,6 +151,10 @@ public class GarageRecyclerViewAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A Java cast that assumes onCreateViewHolder only ever creates AuctionViewHolder
         // instances.
+        if (holder instanceof CompetRecyclerViewAdapter.AuctionViewHolder) {
+            competAdapter.onBindViewHolder(holder, position);
+            return;
+        }
         final AuctionViewHolder auctionViewHolder = (AuctionViewHolder) holder;
         final CompetListItemBean.DataBean.ItemsBean itemBean = mItemBeans.get(position);
         setListInfo(auctionViewHolder, itemBean);
@@ -190,8 +217,14 @@ public class GarageRecyclerViewAdapter
 
     private GarageRecyclerViewAdapter.RecyclerViewOnItemClickListener mOnItemClickListener = null;
 
-    public void setOnItemClickListener(GarageRecyclerViewAdapter.RecyclerViewOnItemClickListener listener) {
+    public void setOnItemClickListener(final GarageRecyclerViewAdapter.RecyclerViewOnItemClickListener listener) {
         mOnItemClickListener = listener;
+        competAdapter.setOnItemClickListener(new CompetRecyclerViewAdapter.RecyclerViewOnItemClickListener() {
+            @Override
+            public void onItemClick(int position, CompetListItemBean.DataBean.ItemsBean itemBean, View view) {
+                listener.onItemClick(position, itemBean, view);
+            }
+        });
     }
 
 
@@ -223,5 +256,6 @@ public class GarageRecyclerViewAdapter
 
     public void updateListView(List<CompetListItemBean.DataBean.ItemsBean> items) {
         mItemBeans = items;
+        competAdapter.updateListView(items);
     }
 }
