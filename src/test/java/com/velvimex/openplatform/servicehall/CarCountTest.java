@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
@@ -17,6 +18,7 @@ import com.velvimex.openplatform.basecomponents.utils.sharedpreferences.SharedPr
 import com.velvimex.openplatform.basecomponents.view.refreshview.PullToLoadRefreshView;
 import com.velvimex.openplatform.servicehall.activitys.countcar.CarSourceActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.CarSourceSearchActivity;
+import com.velvimex.openplatform.servicehall.activitys.countcar.CityFilterActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryDetailActivity;
 
@@ -27,12 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 1-3: car-count brand search, its summary by year and the paged detail. */
+/** Jobs 1-3: car-count brand search (in the city picked), its summary by year and the paged detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CarCountTest {
 
@@ -49,7 +52,7 @@ public class CarCountTest {
         car("大众朗逸", "1.4T", "手动", "白色", "2017", false, "车商X");
     }
 
-    private void car(String brand, String cc, String gear, String color, String year, boolean onSale, String business) {
+    private Map<String, Object> car(String brand, String cc, String gear, String color, String year, boolean onSale, String business) {
         Map<String, Object> car = new HashMap<>();
         car.put("Brand", brand);
         car.put("Cc", cc);
@@ -65,6 +68,7 @@ public class CarCountTest {
         car.put("StorePeriod", 20);
         car.put("UsedPrice", "8.5万");
         server.list("stockCars").add(car);
+        return car;
     }
 
     private CarSourceSearchActivity search(String keyword) throws Exception {
@@ -116,6 +120,35 @@ public class CarCountTest {
         StandInServer.Request last = requests.get(requests.size() - 1);
         assertEquals("2", last.param("pageIndex"));
         assertEquals("1", last.param("isOnsales"));
+    }
+
+    @Test
+    public void theCityPickedIsTheBrandSearchsAndAHotWordSearchesAtOnce() throws Exception {
+        server.map("hotWords").put("苏州", Arrays.asList("速腾"));
+        server.list("hotCities").add("苏州");
+        Map<String, Object> region = new HashMap<>();
+        region.put("Province", "江苏");
+        region.put("FirstByte", "J");
+        region.put("City", "苏州");
+        server.list("regions").add(region);
+        car("大众速腾", "1.4T", "自动", "白色", "2018", true, "车商S").put("City", "苏州");
+        SharedPreferencesUtils.saveObject(CYPApplication.getAppContext(), "car", new ArrayList<>(Arrays.asList("大众朗逸")));
+        CarSourceActivity carCount = Hall.fromHome(server, R.id.shi_chang_hang_qing_layout);
+        assertTrue(carCount.findViewById(R.id.car_brand_search_history_title_llyt).isShown());
+
+        carCount.findViewById(R.id.car_source_city_tv).performClick();
+        CityFilterActivity filter = Hall.openNext();
+        StandInServer.await(() -> filter.<GridView>findViewById(R.id.city_filter_hot_gv).getAdapter() != null);
+        Hall.layout(filter.getWindow().getDecorView());
+        Hall.find(filter.findViewById(R.id.city_filter_hot_gv), "苏州").performClick();
+        View hot = carCount.findViewById(R.id.car_brand_search_hot_llyt);
+        StandInServer.await(() -> Hall.find(hot, "速腾") != null);
+
+        Hall.find(hot, "速腾").performClick();
+        CarSourceSearchActivity search = Hall.openNext();
+        View list = search.findViewById(R.id.car_brand_search_list_fl);
+        StandInServer.await(() -> Hall.find(list, "1.4T 自动") != null);
+        assertEquals(Arrays.asList("大众速腾", "1.4T 自动", "1"), Hall.texts(list));
     }
 
     @Test

@@ -9,9 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.velvimex.host.AppHost;
+import com.velvimex.host.server.LoginEndpoints;
+import com.velvimex.host.server.StandInServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +30,21 @@ class Hall {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
+    }
+
+    /**
+     * Logs in as the one-store dealer and taps a shortcut of the home tab; returns the screen it opens.
+     * ButterKnife's click debounce is opened first: a tap at the end of an earlier test leaves it
+     * closed, its reopening post dropped with that test's main looper.
+     */
+    static <T extends Activity> T fromHome(StandInServer server, int shortcut) throws Exception {
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+        AppHost.grantPermissions();
+        Activity tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
+        tabs.findViewById(shortcut).performClick();
+        return AppHost.openNext();
     }
 
     /** Opens the activity the app started last, as the system would. */

@@ -26,12 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 5-7: history deal prices: keyword search, the filtered list, a deal's detail. */
+/** Jobs 5-7: history deal prices: hot words, keyword search, the filtered list, a deal's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryPriceTest {
 
@@ -75,6 +76,19 @@ public class HistoryPriceTest {
             }
         }
         throw new AssertionError("no request to " + path);
+    }
+
+    @Test
+    public void fromHomeTheCitysHotWordsAndTheHistoryShowAndAHotWordOpensItsPrices() throws Exception {
+        server.map("hotWords").put("北京", Arrays.asList("朗逸"));
+        SharedPreferencesUtils.saveObject(CYPApplication.getAppContext(), "car", new ArrayList<>(Arrays.asList("大众朗逸")));
+        CarHistorySearchActivity search = Hall.fromHome(server, R.id.li_shi_cheng_jiao_jia_layout);
+        assertTrue(search.findViewById(R.id.car_brand_search_history_title_llyt).isShown());
+        View hot = search.findViewById(R.id.car_brand_search_hot_llyt);
+        StandInServer.await(() -> Hall.find(hot, "朗逸") != null);
+        Hall.find(hot, "朗逸").performClick();
+        HistoryPriceSearchListActivity prices = Hall.openNext();
+        assertEquals("朗逸", prices.<EditText>findViewById(R.id.car_history_price_search_edt).getText().toString());
     }
 
     @Test

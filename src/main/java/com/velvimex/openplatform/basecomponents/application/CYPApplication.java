@@ -504,7 +504,12 @@ public class CYPApplication extends BaseApplication implements Application.Activ
         @Override
         public void onReceiveLocation(BDLocation location) {
             VdsAgent.onReceiveLocation(this, location);
+            boolean first = mBDLocation == null;
             mBDLocation = location;
+            // 首次定位到的城市是所在城市，之后以城市筛选选中的为准
+            if (first) {
+                GlobalConfigHelper.getInstance().putLocation(getLocationCity());
+            }
             String address = location.getAddrStr();
             //定位国家，一般为中国
             String country = location.getCountry();

@@ -85,7 +85,6 @@ public class CarHistorySearchActivity extends AppCompatActivity {
             }
         });
         getSupportFragmentManager().beginTransaction().add(R.id.car_brand_search_list_fl, searchFragment).commitNow();
-        setUiVisible(historyFragment.isStatus());
         findViewById(R.id.car_brand_search_list_fl).setVisibility(View.GONE);
 
         carBrandSearchEdt.addTextChangedListener(new TextWatcher() {
@@ -120,6 +119,15 @@ public class CarHistorySearchActivity extends AppCompatActivity {
             }
         });
         new Timer().schedule(new CarHistorySearchActivity$1(this), 300);
+    }
+
+    /**
+     * 搜索历史碎片的视图在 onStart 里才建好
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setUiVisible(historyFragment.isStatus());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.velvimex.core.base.activity.AbsBaseFragment;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.application.CYPApplication;
 import com.velvimex.openplatform.basecomponents.view.XCFlowLayout;
-import com.velvimex.openplatform.servicehall.activitys.countcar.CarSourceActivity;
+import com.velvimex.openplatform.businesscomponents.config.GlobalConfigHelper;
 import com.velvimex.openplatform.servicehall.activitys.countcar.api.CarBrandLikeRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -54,8 +54,8 @@ public class CarBrandSearchHotFragment extends AbsBaseFragment {
     }
 
     public void requsetHotSearch() {
-        // The city is read from a static field on CarSourceActivity at the moment of the call.
-        carBrandLikeRequest.requestBrandLike(CarSourceActivity.mCity);
+        // The city is the located or picked city at the moment of the call.
+        carBrandLikeRequest.requestBrandLike(GlobalConfigHelper.getInstance().getLocationCity());
     }
 
     /**

@@ -16,12 +16,16 @@ public class GlobalConfig {
     private static final String FILE_NAME = "global_config";
 
     private final Map<String, Object> values = new HashMap<>();
-    private boolean loaded;
+    /** 读过其配置文件的应用；换了应用（进程重新启动）时从新应用的文件重新读 */
+    private Context loaded;
 
     private synchronized Map<String, Object> values() {
         Context context = CypAppUtils.getContext();
-        if (!loaded && context != null) {
-            loaded = true;
+        if (context != null && context != loaded) {
+            if (loaded != null) {
+                values.clear();
+            }
+            loaded = context;
             Map<String, ?> stored = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getAll();
             for (Map.Entry<String, ?> entry : stored.entrySet()) {
                 if (!values.containsKey(entry.getKey())) {

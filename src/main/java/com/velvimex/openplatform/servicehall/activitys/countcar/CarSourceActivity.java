@@ -1,5 +1,6 @@
 package com.velvimex.openplatform.servicehall.activitys.countcar;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +18,6 @@ import com.velvimex.openplatform.servicehall.fragment.CarBrandSearchHotFragment;
 @Route(path = "/carquantity/carquantity_list")
 public class CarSourceActivity extends BaseActivity {
 
-    /** 热门搜索所用的城市 */
-    public static String mCity;
-
     private TextView cityTv;
     private CarBrandSearchHotFragment hotFragment;
     private CarBrandSearchHistoryFragment historyFragment;
@@ -33,9 +31,8 @@ public class CarSourceActivity extends BaseActivity {
     protected void init() {
         setToolBarTitle("市场行情");
         openEventBus();
-        mCity = GlobalConfigHelper.getInstance().getLocationCity();
         cityTv = (TextView) findViewById(R.id.car_source_city_tv);
-        cityTv.setText(mCity);
+        cityTv.setText(GlobalConfigHelper.getInstance().getLocationCity());
         cityTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,6 +67,14 @@ public class CarSourceActivity extends BaseActivity {
                 .add(R.id.car_brand_search_hot_llyt, hotFragment)
                 .add(R.id.car_brand_search_histroy_llyt, historyFragment)
                 .commitNow();
+    }
+
+    /**
+     * 碎片的视图（搜索历史）在 onStart 里才建好
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         setUiVisible(historyFragment.isStatus());
     }
 
@@ -90,11 +95,11 @@ public class CarSourceActivity extends BaseActivity {
     }
 
     /**
-     * 城市筛选选中城市后，按该城市重新取热门搜索
+     * 城市筛选选中城市后，它成为所在城市（品牌搜索、热门搜索都按它），按该城市重新取热门搜索
      */
     public void onEvent(CityFilterSelectEvent event) {
-        mCity = event.getCityName();
-        cityTv.setText(mCity);
+        GlobalConfigHelper.getInstance().putLocation(event.getCityName());
+        cityTv.setText(GlobalConfigHelper.getInstance().getLocationCity());
         hotFragment.requsetHotSearch();
     }
 }

@@ -94,7 +94,6 @@ public class CarSourceSearchActivity extends AppCompatActivity {
                 findViewById(R.id.car_brand_search_list_fl).setVisibility(isAutoHotBrandVisble ? View.VISIBLE : View.GONE);
             }
         });
-        setUiVisible(historyFragment.isStatus());
         setListShown(false);
 
         carBrandSearchEdt.addTextChangedListener(new TextWatcher() {
@@ -119,6 +118,15 @@ public class CarSourceSearchActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * 碎片的视图（搜索历史、品牌搜索的 presenter）在 onStart 里才建好，之后才显示历史、搜带来的词
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setUiVisible(historyFragment.isStatus());
         String keyword = getIntent().getStringExtra(KEYWORD);
         if (!TextUtils.isEmpty(keyword)) {
             carBrandSearchEdt.setText(keyword);
