@@ -70,7 +70,7 @@ public class CloudDetectionEntryPhotoTest {
     }
 
     /** The photo grid of the index-th expanded group of a list. */
-    private static GridView grid(Activity activity, int listId, int index) {
+    static GridView grid(Activity activity, int listId, int index) {
         layOut(activity);
         AdapterView<?> list = activity.findViewById(listId);
         int found = 0;
@@ -83,7 +83,7 @@ public class CloudDetectionEntryPhotoTest {
     }
 
     /** A tap on a photo; the photo lists ignore a second tap within a second (of the wall clock). */
-    private static void tap(GridView grid, int position) {
+    static void tap(GridView grid, int position) {
         try {
             Thread.sleep(1001);
         } catch (InterruptedException e) {

@@ -5,6 +5,7 @@ import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.open;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.route;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,13 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.application.CheckSDKUtils;
 import com.velvimex.cypcloudcheck.businesscomponents.db.CYPDBHelper;
@@ -30,7 +33,9 @@ import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryPhotoActivi
 import com.velvimex.cypcloudcheck.checks.activity.DetectionLocationActivity;
 import com.velvimex.cypcloudcheck.checks.bean.DetectionBasicInfoBean;
 import com.velvimex.cypcloudcheck.checks.event.CloudCheckBackTabEvent;
+import com.velvimex.host.AppHost;
 import com.velvimex.host.server.InspectionEndpoints;
+import com.velvimex.host.server.LoginEndpoints;
 import com.velvimex.host.server.StandInServer;
 import com.ypy.eventbus.EventBus;
 
@@ -50,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Inspection step 1: the vehicle's basic information, from its routes and the partner entry. */
+/** Inspection step 1: the vehicle's basic information, from the car-entry tab, its routes and the partner entry. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDetectionEntryTest {
 
@@ -140,6 +145,29 @@ public class CloudDetectionEntryTest {
         assertEquals("R1", draft.get("reportcode"));
         assertEquals("M001", draft.get("membercode"));
         assertEquals("北京市", draft.get("carlocationcity"));
+    }
+
+    @Test
+    public void carEntryTabStartsANewInspectionThatKeepsItsDraftAndReachesStep2() throws Exception {
+        server.map("photoInit").put("*", JsonParser.parseString(CloudDetectionEntryPhotoTest.MODEL));
+        AppHost.grantPermissions();
+        Activity tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
+        ((ViewGroup) tabs.findViewById(R.id.tab_bar)).getChildAt(2).performClick();
+        CloudDetectionEntryActivity entry = AppHost.openNext();
+        assertEquals("4", entry.getIntent().getStringExtra("vType"));
+        fill(entry, VIN, "2019-05-20", "");
+        entry.onBackPressed();
+        assertEquals(VIN, CYPDBHelper.create(entry).queryBySqlReturnArrayList("SELECT * FROM tb_drivingLicense").get(0).get("vin"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_left).performClick();
+
+        ((AdapterView<?>) entry.findViewById(R.id.cloud_use_nature_bgv)).getAdapter().getView(0, null, null).performClick();
+        pickArea(entry, beijing());
+        upload(entry);
+        StandInServer.await(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        CloudDetectionEntryPhotoActivity step2 = AppHost.open(shadowOf(entry).getNextStartedActivity());
+        StandInServer.await(() -> ((AdapterView<?>) step2.findViewById(R.id.cloud_detection_photo_belv)).getCount() > 0);
+        CloudDetectionEntryPhotoTest.tap(CloudDetectionEntryPhotoTest.grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
+        assertNotNull(shadowOf(step2).getNextStartedActivityForResult());
     }
 
     @Test

@@ -1,8 +1,5 @@
 package com.velvimex.cypcloudcheck.checks;
 
-import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.loggedIn;
-import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.open;
-import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.route;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,24 +10,39 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.businesscomponents.db.CYPDBHelper;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.cypcloudcheck.checks.activity.DraftBoxActivity;
+import com.velvimex.host.AppHost;
+import com.velvimex.host.server.LoginEndpoints;
+import com.velvimex.host.server.StandInServer;
+import com.velvimex.openplatform.jsbridgewv.H5;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The drafts box, from its route: a draft opens in step 1, and is deleted. */
+/** The drafts box, from the my tab page's link: a draft opens in step 1, and is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftBoxTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @After
+    public void close() {
+        H5.closeAll();
+    }
 
     @Test
-    public void draftOpensInStep1AndIsDeleted() {
-        Activity from = loggedIn();
-        CYPDBHelper db = CYPDBHelper.create(from);
+    public void draftOpensInStep1AndIsDeleted() throws Exception {
+        H5.prepare();
+        Activity tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
+        CYPDBHelper db = CYPDBHelper.create(tabs);
         for (String uuid : new String[]{"d-1", "d-2"}) {
             ContentValues draft = new ContentValues();
             draft.put("uu_id", uuid);
@@ -40,8 +52,9 @@ public class DraftBoxTest {
             db.insert(draft, "tb_drivingLicense");
         }
 
-        Intent intent = route(from, "/cloudcheck/draftbox", new android.os.Bundle());
-        DraftBoxActivity box = open(DraftBoxActivity.class, intent);
+        BridgeWebView page = H5.tabs(4).findViewById(R.id.fragment_js_bridge_wv);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://seller.m.market.example/cloudcheck/draftbox");
+        DraftBoxActivity box = AppHost.openNext();
         ListView list = (ListView) box.findViewById(R.id.draft_box_lv);
         assertEquals(2, list.getAdapter().getCount());
         View newest = list.getAdapter().getView(0, null, list);

@@ -5,17 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.velvimex.host.AppHost;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.jsbridgewv.H5;
 import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
 import com.velvimex.openplatform.servicehall.activitys.HistoryPriceSearchListActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.NumberSummaryDetailActivity;
 import com.velvimex.openplatform.servicehall.mvpactivity.MaintenanceQueryActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +29,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 4-6 and 10: car detail with market numbers and history prices, its actions, the history reports, and the report page's copy. */
+/** Jobs 4-6 and 10: car detail with market numbers and history prices, its actions, the history reports, the report page's copy, and the report's change. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailTest {
     @Rule
     public final StandInServer server = new StandInServer();
+
+    @After
+    public void close() {
+        H5.closeAll();
+    }
 
     private static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -107,6 +115,25 @@ public class CarDetailTest {
         assertEquals("T20240001-C1", started[0].getStringExtra("mReportCode"));
         assertEquals("6", started[0].getStringExtra("vType"));
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void leavingTheChangeOfARejectedReportGoesToTheHomeTab() throws Exception {
+        Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 1, "4");
+        car.put("EvaluationModel", map("ReportStatus", 4));
+        Activity tabs = Garage.logIn(server);
+        ViewGroup bar = tabs.findViewById(R.id.tab_bar);
+        bar.getChildAt(1).performClick();
+        CarDetailActivity.start(tabs, "20240001", "");
+        CarDetailActivity detail = H5.open(CarDetailActivity.class, AppHost.nextStarted());
+        StandInServer.await(() -> Garage.find(Garage.layout(detail), "修改") != null);
+
+        Garage.tap(Garage.layout(detail), "修改");
+        CloudDetectionEntryActivity entry = AppHost.openNext();
+        entry.onBackPressed();
+        Garage.dialog().findViewById(R.id.dialog_tv_right).performClick();
+        assertTrue(entry.isFinishing());
+        assertTrue(bar.getChildAt(0).isSelected() && !bar.getChildAt(1).isSelected());
     }
 
     @Test

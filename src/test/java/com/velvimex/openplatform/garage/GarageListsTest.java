@@ -3,38 +3,46 @@ package com.velvimex.openplatform.garage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvimex.host.AppHost;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
+import com.velvimex.openplatform.jsbridgewv.H5;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 2-3: the garage search by its route, and the valued cars with the valuation request from a row. */
+/** Jobs 2-3: the garage search by the my tab page's link, and the valued cars with the valuation request from a row. */
 @RunWith(RobolectricTestRunner.class)
 public class GarageListsTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
+    @After
+    public void close() {
+        H5.closeAll();
+    }
+
     @Test
-    public void searchByRouteListsTheMatchingCars() throws Exception {
+    public void searchByTheMyTabPagesLinkListsTheMatchingCars() throws Exception {
         Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
         Garage.car(server, "20240002", "丰田 凯美瑞", 2, "3");
-        AppHost.grantPermissions();
-        ARouter.getInstance().build(ARouterPath.GARAGECARS_SEACHER).navigation(RuntimeEnvironment.getApplication());
+        H5.prepare();
+        Garage.logIn(server);
+        BridgeWebView page = H5.tabs(4).findViewById(R.id.fragment_js_bridge_wv);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://seller.m.market.example/garage/garage_seacher");
         Activity search = AppHost.openNext();
 
         EditText keyWord = search.findViewById(R.id.et_title_seacher);

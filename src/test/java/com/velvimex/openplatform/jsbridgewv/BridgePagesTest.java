@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvimex.openplatform.R;
+import com.velvimex.openplatform.auction.web.WebViewLoadActivity;
 import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
 import com.velvimex.openplatform.jsbridgewv.activity.OnlineShopActivity;
 
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the report and shop pages reached by their routes, and the links the bridge clients route. */
+/** Job 2: the report and shop pages reached by their routes, and the links (with their queries) the bridge clients route. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgePagesTest {
     private Activity caller;
@@ -65,11 +66,17 @@ public class BridgePagesTest {
         assertEquals("http://shop.example/", lastToPage(page));
 
         WebViewClient client = shadowOf(page).getWebViewClient();
-        assertTrue(client.shouldOverrideUrlLoading(page, "demoapp://shop.example/commonWebView/CommBridge_OpenPlatform"));
-        assertEquals(CommonBridgeActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(client.shouldOverrideUrlLoading(page, "demoapp://shop.example/commonWebView/CommBridge_OpenPlatform?webUrl=http://shop.example/plan&webTitle=整备方案"));
+        assertPage(H5.open(CommonBridgeActivity.class, shadowOf(shop).getNextStartedActivity()), "整备方案", "http://shop.example/plan");
         assertTrue(client.shouldOverrideUrlLoading(page, "tel:4000-123"));
         assertEquals("tel:4000-123", shadowOf(shop).getNextStartedActivity().getDataString());
         assertFalse(client.shouldOverrideUrlLoading(page, "http://shop.example/list"));
+    }
+
+    /** The page a link opened shows the link's title and loads its URL. */
+    private static void assertPage(Activity opened, String title, String url) {
+        assertEquals(title, ((TextView) opened.findViewById(R.id.toolbar_title_tv)).getText().toString());
+        assertEquals(url, lastToPage((BridgeWebView) opened.findViewById(R.id.JsBridgeWebView)));
     }
 
     @Test
@@ -79,8 +86,12 @@ public class BridgePagesTest {
         WebViewClient client = shadowOf(page).getWebViewClient();
         Application app = RuntimeEnvironment.getApplication();
 
-        assertTrue(client.shouldOverrideUrlLoading(page, "app://seller.m.market.example/webview/cypwv"));
-        assertEquals(OnlineShopActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(client.shouldOverrideUrlLoading(page, "app://seller.m.market.example/webview/cypwv?title=商城&webUrl=http://shop.example/"));
+        assertPage(H5.open(OnlineShopActivity.class, shadowOf(app).getNextStartedActivity()), "商城", "http://shop.example/");
+        assertTrue(client.shouldOverrideUrlLoading(page, "app://seller.m.market.example/web/web_load?url=http://app.example/notice&title=公告"));
+        WebViewLoadActivity load = H5.open(WebViewLoadActivity.class, shadowOf(app).getNextStartedActivity());
+        assertEquals("公告", ((TextView) load.findViewById(R.id.toolbar_title_tv)).getText().toString());
+        assertEquals("http://app.example/notice", shadowOf((BridgeWebView) load.findViewById(R.id.price_record_share_wv)).getLastLoadedUrl());
         assertTrue(client.shouldOverrideUrlLoading(page, "tel:4000-123"));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

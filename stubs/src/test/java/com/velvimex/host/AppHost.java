@@ -1,7 +1,8 @@
 /*
  * Host-side piece: drives the app under Robolectric the way a user and the device would: grants
  * the permissions the screens ask for, lets time pass, and opens the screen the app started last.
- * Like a device's process start, it creates the manifest's content providers before the first screen.
+ * Like a device's process start, it creates the manifest's content providers before the first screen;
+ * like the system, it hands an intent for a running singleTask screen to that screen (onNewIntent).
  */
 package com.velvimex.host;
 
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -26,11 +28,16 @@ import com.velvimex.openplatform.login.activitys.LoginSelectRoleActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 public class AppHost {
     private static Application started;
+    /** The singleTask screens opened, by class name. */
+    private static final Map<String, ActivityController<?>> singleTasks = new HashMap<>();
 
     /**
      * The process start: creates the content providers the manifest names, as a device does when
@@ -42,6 +49,7 @@ public class AppHost {
             return;
         }
         started = app;
+        singleTasks.clear();
         ProviderInfo[] providers;
         try {
             providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -71,12 +79,24 @@ public class AppHost {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Creates, starts and resumes the activity of {@code intent}, as the system would. */
+    /**
+     * Creates, starts and resumes the activity of {@code intent}, as the system would; a singleTask
+     * screen that is still running gets the intent instead (onNewIntent).
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         startProcess();
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        String name = intent.getComponent().getClassName();
+        ActivityController<?> running = singleTasks.get(name);
+        if (running != null && !running.get().isFinishing() && !running.get().isDestroyed()) {
+            return (T) running.newIntent(intent).get();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup();
+        ActivityInfo info = intent.resolveActivityInfo(started.getPackageManager(), 0);
+        if (info != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            singleTasks.put(name, controller);
+        }
+        return controller.get();
     }
 
     /** Opens the activity the app started last; fails when it started none. */

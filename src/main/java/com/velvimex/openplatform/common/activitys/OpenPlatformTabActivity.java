@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvimex.cypcloudcheck.basecomponents.utils.CloudCheckRouterPath;
+import com.velvimex.cypcloudcheck.checks.event.CloudCheckBackTabEvent;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.baseactivitys.BaseActivity;
 import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
@@ -20,11 +21,13 @@ import com.velvimex.openplatform.common.DataGenerator;
 import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.velvimex.openplatform.login.activitys.LoginActivity;
 import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
+import com.velvimex.openplatform.publicbusiness.getui.GeTuiLoginEvent;
+import com.velvimex.openplatform.publicbusiness.getui.GeTuiMessageManager;
 import com.ypy.eventbus.EventBus;
 
 /**
  * 主页签：首页、车库、录车（中间的按钮，打开录车页）、数据、我的。打开时选中 int extra "tabindex"
- * 的页签，收到 ChangeTabEvent 时切换到它的 tabIndex。
+ * 的页签，收到 ChangeTabEvent、CloudCheckBackTabEvent 时切换到它的 tabIndex。
  */
 @Route(path = ARouterPath.TAB_TAB)
 public class OpenPlatformTabActivity extends BaseActivity {
@@ -36,6 +39,7 @@ public class OpenPlatformTabActivity extends BaseActivity {
     private Fragment[] mFragments;
     private final View[] mTabViews = new View[DataGenerator.mTabRes.length];
     private int mCurrentTab = -1;
+    private boolean mPushAfterLogin;
 
     @Override
     protected int bindLayoutID() {
@@ -48,10 +52,7 @@ public class OpenPlatformTabActivity extends BaseActivity {
         openEventBus();
         AppRunData.put("isInApp", true);
         LinearLayout tabBar = (LinearLayout) findViewById(R.id.tab_bar);
-        // 集团、大区、大区经理角色没有单店的经营数据，首页用新首页（估值与车库入口）
-        int roleId = GlobalBaseInfo.getLoginUserDataBean().getRId();
-        mFragments = roleId == LoginActivity.ROLEID_GROUP || roleId == LoginActivity.ROLEID_LARGE_AREA
-                || roleId == LoginActivity.ROLEID_LARGE_Manager ? DataGenerator.getNewFragments("") : DataGenerator.getFragments("");
+        mFragments = fragmentsOfRole();
         for (int i = 0; i < mTabViews.length; i++) {
             final int position = i;
             mTabViews[i] = DataGenerator.getTabView(this, i);
@@ -64,6 +65,15 @@ public class OpenPlatformTabActivity extends BaseActivity {
             tabBar.addView(mTabViews[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
         selectTab(getIntent().getIntExtra("tabindex", 0));
+    }
+
+    /**
+     * 集团、大区、大区经理角色没有单店的经营数据，首页用新首页（估值与车库入口）
+     */
+    private Fragment[] fragmentsOfRole() {
+        int roleId = GlobalBaseInfo.getLoginUserDataBean().getRId();
+        return roleId == LoginActivity.ROLEID_GROUP || roleId == LoginActivity.ROLEID_LARGE_AREA
+                || roleId == LoginActivity.ROLEID_LARGE_Manager ? DataGenerator.getNewFragments("") : DataGenerator.getFragments("");
     }
 
     /**
@@ -82,13 +92,50 @@ public class OpenPlatformTabActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        selectTab(intent.getIntExtra("tabindex", mCurrentTab));
+        int position = intent.getIntExtra("tabindex", mCurrentTab);
+        Fragment[] fragments = fragmentsOfRole();
+        if (fragments[0].getClass() != mFragments[0].getClass()) {
+            // 切换门店后角色变了（ChangeRoleActivity）：按新角色重新选页签
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : mFragments) {
+                if (fragment.isAdded()) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitAllowingStateLoss();
+            mFragments = fragments;
+            if (mCurrentTab >= 0) {
+                mTabViews[mCurrentTab].setSelected(false);
+                ((ImageView) mTabViews[mCurrentTab].findViewById(R.id.tab_content_image)).setImageResource(DataGenerator.mTabRes[mCurrentTab]);
+                mCurrentTab = -1;
+            }
+        }
+        selectTab(position);
+        // 登录后回到这里：登录前点的推送接着打开它的页面
+        if (mPushAfterLogin) {
+            mPushAfterLogin = false;
+            GeTuiMessageManager.getInstance().pushDetial(this);
+        }
     }
 
     public void onEvent(ChangeTabEvent event) {
         if (event.getData() != null && event.getData().getTabIndex() != null) {
             selectTab(event.getData().getTabIndex());
         }
+    }
+
+    public void onEvent(CloudCheckBackTabEvent event) {
+        if (event.getData() != null && event.getData().getTabIndex() != null) {
+            selectTab(event.getData().getTabIndex());
+        }
+    }
+
+    /**
+     * 在 App 内未登录时点了推送（GeTuiMessageManager）：先打开登录页，登录后推送接着打开它的页面
+     */
+    public void onEvent(GeTuiLoginEvent event) {
+        mPushAfterLogin = true;
+        LoginActivity.startIntentLoginActivity(this);
     }
 
     private void selectTab(int position) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvimex.core.base.bean.LoginUserBean;
@@ -21,10 +22,15 @@ import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 @Route(path = ARouterPath.COMMON_JSBRIGE_WEBVIEW)
 public class CommonBridgeActivity extends BaseJsBridgeActivity {
 
+    @Autowired
     String webUrl;
+    @Autowired
     String webTitle;
+    @Autowired
     boolean toolbarHide;
+    @Autowired
     String reportCode;
+    @Autowired
     int serviceType;
 
     public static void startWebActivity(Context context, String webUrl, String webTitle, boolean toolbarHide) {

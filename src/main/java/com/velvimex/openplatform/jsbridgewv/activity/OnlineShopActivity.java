@@ -1,5 +1,6 @@
 package com.velvimex.openplatform.jsbridgewv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
@@ -11,9 +12,13 @@ import com.velvimex.openplatform.basecomponents.utils.ARouterPath;
 @Route(path = ARouterPath.WEBVIEW_CYPWV)
 public class OnlineShopActivity extends BaseJsBridgeActivity {
 
+    @Autowired
     String title;
+    @Autowired
     String webUrl;
+    @Autowired
     String content;
+    @Autowired
     String logo;
 
     @Override

@@ -140,7 +140,7 @@ public class GeTuiMessageManager {
         }
     }
 
-    private void pushDetial(Context mContext) {
+    public void pushDetial(Context mContext) {
         // PUSH_REJECT is compared twice. Only types 8, 9 and 12 open car detail.
         if (mPushType == PUSH_GENERATE_REPORT || mPushType == PUSH_VALUATION_SUCCESS
                 ||mPushType == PUSH_REJECT||mPushType ==PUSH_REJECT) {                // 8估价单生成推送,9估价完成跳转详情页上

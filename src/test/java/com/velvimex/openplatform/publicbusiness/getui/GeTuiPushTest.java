@@ -2,6 +2,7 @@ package com.velvimex.openplatform.publicbusiness.getui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,8 +16,8 @@ import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.auction.activity.AuctionDetailActivity;
 import com.velvimex.openplatform.garage.CarDetailActivity;
 import com.velvimex.openplatform.jsbridgewv.activity.CommonBridgeActivity;
+import com.velvimex.openplatform.login.activitys.LoginActivity;
 import com.velvimex.openplatform.login.activitys.SplashActivity;
-import com.ypy.eventbus.EventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a tapped Getui push opens its page by type once the server says the user is online. */
+/** Job 7: a tapped Getui push opens its page by type once the server says the user is online, or after logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class GeTuiPushTest {
     @Rule
@@ -39,16 +40,8 @@ public class GeTuiPushTest {
         return started[0];
     }
 
-    public static class LoginWaiter {
-        volatile GeTuiLoginEvent event;
-
-        public void onEvent(GeTuiLoginEvent event) {
-            this.event = event;
-        }
-    }
-
     @Test
-    public void pushOpensAuctionCarOrWebPageWhenOnlineAndGoesToLoginOrSplashOtherwise() throws Exception {
+    public void pushOpensAuctionCarOrWebPageWhenOnlineAndAfterLoginOrSplashOtherwise() throws Exception {
         AppHost.grantPermissions();
         Activity tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
         while (AppHost.nextStarted() != null) {
@@ -63,15 +56,12 @@ public class GeTuiPushTest {
         assertEquals(CommonBridgeActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "h5/plan/5", web.getStringExtra("webUrl"));
 
-        // The session has ended on the server: the login flow gets the push instead.
+        // The session has ended on the server: the push opens the login, and its page after it.
         server.map("sessions").clear();
-        LoginWaiter waiter = new LoginWaiter();
-        EventBus.getDefault().register(waiter);
-        Context app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(app, GeTuiPushReceiver.class).putExtra("action", 10001)
-                .putExtra("payload", "{\"PushType\":11,\"CarInfo\":{\"AucId\":72}}".getBytes()));
-        StandInServer.await(() -> waiter.event != null);
-        EventBus.getDefault().unregister(waiter);
+        Intent login = tap("{\"PushType\":11,\"CarInfo\":{\"AucId\":72}}");
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertSame(tabs, AppHost.logIn(server, AppHost.open(login), LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD));
+        assertEquals("72", AppHost.nextStarted().getStringExtra(AuctionDetailActivity.AUC_ID));
         assertNull(AppHost.nextStarted());
 
         // Out of the app, the push starts it from the splash screen with the push's data.
