@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Inspection step 1: the vehicle's basic information, from its routes and the partner entry. */
+/** Inspection step 1: the vehicle's basic information, from the car-entry tab, its routes and the partner entry. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDetectionEntryTest {
 
@@ -140,6 +140,16 @@ public class CloudDetectionEntryTest {
         assertEquals("R1", draft.get("reportcode"));
         assertEquals("M001", draft.get("membercode"));
         assertEquals("北京市", draft.get("carlocationcity"));
+    }
+
+    /** The tab opens a new inspection (vType 4): back keeps its draft; step 2's additional photos take it (marks test). */
+    @Test
+    public void carEntryTabStartsANewInspectionThatKeepsItsDraft() throws Exception {
+        CloudDetectionEntryActivity entry = InspectionTestSupport.step1FromTabs(server);
+        assertEquals("4", entry.getIntent().getStringExtra("vType"));
+        fill(entry, VIN, "2019-05-20", "");
+        entry.onBackPressed();
+        assertEquals(VIN, CYPDBHelper.create(entry).queryBySqlReturnArrayList("SELECT * FROM tb_drivingLicense").get(0).get("vin"));
     }
 
     @Test
