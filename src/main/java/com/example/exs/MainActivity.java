@@ -2,11 +2,14 @@ package com.example.exs;
 
 import android.app.Activity;
 import android.content.OperationApplicationException;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.zsoft.SignalA.Hubs.HubConnection;
 import com.zsoft.SignalA.Hubs.HubOnDataCallback;
 import com.zsoft.SignalA.Hubs.IHubProxy;
@@ -42,7 +45,9 @@ public class MainActivity extends Activity {
 		et_hub = (EditText)findViewById(R.id.et_hub);
 		et_on = (EditText)findViewById(R.id.et_ON);
 		
-		et_url.setText("192.168.100.3:8888");
+		// 设置了替代服务器（velvimex.server）时，连到它（主机:端口）
+		String server = System.getProperty(CoreRetrofitClient.SERVER_PROPERTY);
+		et_url.setText(TextUtils.isEmpty(server) ? "192.168.100.3:8888" : Uri.parse(server).getEncodedAuthority());
 		et_hub.setText("pushHubMobile");
 		et_on.setText("notice");
 		

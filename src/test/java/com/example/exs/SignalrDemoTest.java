@@ -2,29 +2,34 @@ package com.example.exs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.EditText;
 
+import com.velvimex.host.AppHost;
 import com.velvimex.host.server.SignalrEndpoints;
 import com.velvimex.host.server.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the SignalR demo connects to the hub at the address typed, appends what it sends, clears. */
+/**
+ * Job 9: the SignalR demo, opened as the start command opens it (-Dlauncher.activity), connects to the
+ * hub at the set server's address it shows, appends what the hub sends, clears.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignalrDemoTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
     @Test
-    public void demoShowsWhatTheHubSendsAndClears() {
-        MainActivity demo = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void demoShowsWhatTheHubSendsAndClears() throws Exception {
+        MainActivity demo = AppHost.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName()));
         EditText shown = demo.findViewById(R.id.editText1);
         String address = server.baseUrl().substring("http://".length(), server.baseUrl().length() - 1);
-        ((EditText) demo.findViewById(R.id.et_url)).setText(address);
+        assertEquals(address, ((EditText) demo.findViewById(R.id.et_url)).getText().toString());
         demo.findViewById(R.id.button1).performClick();
         StandInServer.await(() -> SignalrEndpoints.connected(server, "pushHubMobile") == 1);
 

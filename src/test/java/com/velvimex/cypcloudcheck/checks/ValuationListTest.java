@@ -5,6 +5,7 @@ import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.open;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.route;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -113,5 +115,13 @@ public class ValuationListTest {
         String photo = String.valueOf(saved.get("imageCategories"));
         assertTrue(photo, photo.contains("photoPath=" + server.baseUrl() + "img/1.jpg"));
         StandInServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        // The saved form, opened to be looked at, comes back as sent: without a report (reportType 4).
+        Bundle look = new Bundle();
+        look.putString("vType", "3");
+        look.putString("evaluationNo", "EV1");
+        ValuationListActivity shown = open(ValuationListActivity.class, route(from, "/cloudvaluation/list", look));
+        StandInServer.await(() -> "13800138000".equals(((EditText) shown.findViewById(R.id.open_plat_form_phone_edt)).getText().toString()));
+        assertFalse(((CheckBox) shown.findViewById(R.id.open_plat_form_report_cb)).isChecked());
     }
 }

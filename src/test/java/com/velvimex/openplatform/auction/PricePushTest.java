@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
+import com.velvimex.host.AppHost;
 import com.velvimex.host.server.AuctionEndpoints;
+import com.velvimex.host.server.LoginEndpoints;
 import com.velvimex.host.server.SignalrEndpoints;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.auction.activity.AuctionIngActivity;
 import com.velvimex.openplatform.auction.bean.SelltoCypBean;
+import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
 import com.velvimex.openplatform.publicbusiness.push.WebpushService;
 import com.ypy.eventbus.EventBus;
@@ -28,9 +31,13 @@ public class PricePushTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
+    private Activity tabs;
+
+    /** The dealer logs in through the login screen; the auctions are those of the dealer's store. */
     @Before
     public void startPushService() throws Exception {
-        Seller.logIn();
+        AppHost.grantPermissions();
+        tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
         // What the system does with the service the application starts (see AppStartTest).
         Robolectric.buildService(WebpushService.class).create();
         StandInServer.await(() -> SignalrEndpoints.connected(server, AuctionEndpoints.HUB) > 0);
@@ -38,10 +45,11 @@ public class PricePushTest {
 
     @Test
     public void aBidAndAnEndingReachTheOpenList() throws Exception {
-        AuctionEndpoints.add(server, 41, Seller.SHOP, "奥迪A6L", 3600);
-        AuctionEndpoints.add(server, 42, Seller.SHOP, "凯迪拉克CT5", 3600);
-        AuctionIngActivity.startIntentAuctionActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        AuctionIngActivity list = Seller.openNext();
+        String shop = GlobalBaseInfo.getLoginUserDataBean().getSpMbCode();
+        AuctionEndpoints.add(server, 41, shop, "奥迪A6L", 3600);
+        AuctionEndpoints.add(server, 42, shop, "凯迪拉克CT5", 3600);
+        AuctionIngActivity.startIntentAuctionActivity(tabs);
+        AuctionIngActivity list = AppHost.openNext();
         RecyclerView rows = list.findViewById(R.id.auction_ing_rv);
         StandInServer.await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("暂无出价", Seller.rowText(rows, 0, R.id.auction_bottom_price_tv));

@@ -42,11 +42,19 @@ public class CarDetailTest {
 
     @Test
     public void detailShowsTheCarAndTheButtonsOfItsStockState() throws Exception {
-        Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
+        Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
+        car.put("EmissionStandard", "国六");
+        car.put("ServiceModel", map("IfShowService", true, "TotalCost", "3200", "ServiceDetailUrl", server.baseUrl() + "h5/service/1"));
         CarDetailActivity detail = Garage.openDetail(server, "20240001");
         List<String> texts = Garage.texts(Garage.layout(detail));
         assertTrue(texts.toString(), texts.contains("大众 帕萨特") && texts.contains("VIN码: LSV20240001") && texts.contains("京A40001"));
+        assertTrue(texts.toString(), texts.contains("2018年 3.5万公里 国六 白色 ") && texts.contains("3200元"));
         assertEquals("[标记, 入库, 处置车辆]", Garage.texts(detail.findViewById(R.id.car_detail_bottom_llyt)).toString());
+
+        Garage.tap(Garage.layout(detail), "查看方案");
+        Intent plan = AppHost.nextStarted();
+        assertEquals(CommonBridgeActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/service/1", plan.getStringExtra("webUrl"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.velvimex.openplatform.mycyp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,7 +130,10 @@ public class BankCardTest {
         assertNull(shadowOf(bind).peekNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right).performClick();
         StandInServer.await(() -> shadowOf(bind).peekNextStartedActivity() != null);
-        assertEquals(MessageVerificationActivity.class.getName(), shadowOf(bind).peekNextStartedActivity().getComponent().getClassName());
-        assertFalse(server.map("pendingCards").isEmpty());
+        MessageVerificationActivity sms = AppHost.openNext();
+        ((EditText) sms.findViewById(R.id.message_verification_input_et)).setText(PayEndpoints.SMS_CODE);
+        sms.findViewById(R.id.message_verification_submit_btn).performClick();
+        StandInServer.await(sms::isFinishing);
+        assertEquals("招商银行", ((Map<?, ?>) server.list("payCards").get(0)).get("payOrgName"));
     }
 }

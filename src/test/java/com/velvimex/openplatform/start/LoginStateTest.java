@@ -31,9 +31,9 @@ public class LoginStateTest {
         assertTrue(GlobalConfigHelper.getInstance().isLogin());
 
         String url = URLBuilder.buildMobileApiURL(RuntimeEnvironment.getApplication(), new URLBuilder.URLEntity(android.R.string.ok));
-        assertTrue(url, url.contains("businessid=U1001&") && url.contains("onlineid=" + session + "&") && url.contains("membercode=MU1001&"));
+        assertTrue(url, url.contains("businessid=1001&") && url.contains("onlineid=" + session + "&") && url.contains("membercode=M1001&"));
         ParameterUtils.getInstance().setmContext(RuntimeEnvironment.getApplication());
         assertEquals(session, ParameterUtils.getInstance().mapParames().get("sessionId"));
-        assertEquals("U1001", ParameterUtils.getInstance().mapParames().get("userId"));
+        assertEquals("1001", ParameterUtils.getInstance().mapParames().get("userId"));
     }
 }

@@ -44,7 +44,7 @@ public class LoginTest {
     public void loginWithCaptchaSavesTheUser() {
         submit(LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD, LoginEndpoints.captcha(server));
         StandInServer.await(() -> login.isFinishing());
-        assertEquals("U1001", GlobalBaseInfo.getLoginUserDataBean().getUid());
+        assertEquals("1001", GlobalBaseInfo.getLoginUserDataBean().getUid());
         assertTrue(GlobalConfigHelper.getInstance().isLogin());
         assertEquals(LoginSelectRoleActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }

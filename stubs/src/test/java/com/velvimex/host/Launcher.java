@@ -3,9 +3,11 @@
  * on this machine with the app's setting pointed at it, CYPApplication from the manifest, then the
  * launcher activity the manifest names through the real start. Prints the texts of the screen it
  * reaches and writes a PNG of it; given a user and password of the server's (launcher.user,
- * launcher.password), it logs in on the way and reaches the main tabs.
+ * launcher.password), it logs in on the way and reaches the main tabs. Given an activity of the
+ * manifest (launcher.activity), it opens that one instead, e.g. the SignalR demo.
  *
  *   mvn -q -B test -Dtest=Launcher [-Dlauncher.user=dealer -Dlauncher.password=dealer123] [-Dlauncher.png=target/screen.png]
+ *   mvn -q -B test -Dtest=Launcher -Dlauncher.activity=com.example.exs.MainActivity
  */
 package com.velvimex.host;
 
@@ -55,17 +57,23 @@ public class Launcher {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.grantPermissions();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ActivityInfo launcher = app.getPackageManager().resolveActivity(main, 0).activityInfo;
-        Activity screen = AppHost.open(main.setClassName(app, launcher.name));
-        StandInServer.await(() -> {
-            AppHost.advance(100);
-            return shadowOf(app).peekNextStartedActivity() != null;
-        });
-        screen = AppHost.openNext();
-        String user = System.getProperty("launcher.user");
-        if (user != null) {
-            screen = AppHost.logIn(server, screen, user, System.getProperty("launcher.password", ""));
+        String named = System.getProperty("launcher.activity");
+        Activity screen;
+        if (named != null) {
+            screen = AppHost.open(new Intent().setClassName(app, named));
+        } else {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ActivityInfo launcher = app.getPackageManager().resolveActivity(main, 0).activityInfo;
+            AppHost.open(main.setClassName(app, launcher.name));
+            StandInServer.await(() -> {
+                AppHost.advance(100);
+                return shadowOf(app).peekNextStartedActivity() != null;
+            });
+            screen = AppHost.openNext();
+            String user = System.getProperty("launcher.user");
+            if (user != null) {
+                screen = AppHost.logIn(server, screen, user, System.getProperty("launcher.password", ""));
+            }
         }
         AppHost.advance(0);
 

@@ -113,7 +113,7 @@ public class DataBoardTest {
         board.tvTitle.performClick();
         StandInServer.await(() -> shadowOf(app).getLatestPopupWindow() != null);
         StandInServer.Request request = last("databoard/districts");
-        assertEquals("MU2001", request.param("UserMemberCode"));
+        assertEquals("M2001", request.param("UserMemberCode"));
         assertEquals("1", request.param("RoleId"));
 
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();

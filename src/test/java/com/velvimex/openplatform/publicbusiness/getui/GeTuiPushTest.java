@@ -59,7 +59,7 @@ public class GeTuiPushTest {
         Intent car = tap("{\"PushType\":8,\"CarInfo\":{\"ProductCode\":\"P81\"}}");
         assertEquals(CarDetailActivity.class.getName(), car.getComponent().getClassName());
         assertEquals("P81", car.getStringExtra("ProductCode"));
-        Intent web = tap("{\"PushType\":16,\"RoomSettingId\":\"" + server.baseUrl() + "h5/plan/5\",\"JsonData\":\"MU1001\"}");
+        Intent web = tap("{\"PushType\":16,\"RoomSettingId\":\"" + server.baseUrl() + "h5/plan/5\",\"JsonData\":\"M1001\"}");
         assertEquals(CommonBridgeActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "h5/plan/5", web.getStringExtra("webUrl"));
 

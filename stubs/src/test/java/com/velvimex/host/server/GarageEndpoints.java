@@ -21,9 +21,10 @@ import java.util.Map;
  * Data: {@code list("garageCars")}, one map per car with the list row's keys (ProductCode, TradeCode,
  * EvaluationNo, InstorageCode, ModelName, License, CarVIN, CarYear, Mileage, CreateDate, Status 1 not in
  * stock / 2 in stock / 3 sold / 4 lost, EvaluateStatus "1".."5", EvaluatePrice, CostPrice, PurchasePrice,
- * LossTime, SurplusTime, WayTag, ...); a car may carry a map per detail section (ReportBasicModel,
- * EvaluationModel, RepairModel, IllegalModel, ...) whose keys override the ones derived from the row, and
- * "Illegal" (QueryTime, MoneyCount, FenCount). {@code map("garage")}: "wangbaoquan" (the buyer and the
+ * LossTime, SurplusTime, WayTag, EmissionStandard, ...); a car may carry a map per detail section
+ * (ReportBasicModel, EvaluationModel, RepairModel, IllegalModel, ...) whose keys override the ones derived
+ * from the row, "ServiceModel" (IfShowService, TotalCost, ServiceDetailUrl) and "Illegal" (QueryTime,
+ * MoneyCount, FenCount). {@code map("garage")}: "wangbaoquan" (the buyer and the
  * stock-in / sale ways), "channels" (channelId, channelName), "bigCircleParams" (the four option lists).
  * Lists written: {@code "stockChanges"}, {@code "bigCircleAuctions"}, {@code "kuaiYiPai"}.
  * <ul>
@@ -106,7 +107,8 @@ public class GarageEndpoints {
             data.put("ReportBasicModel", section(car, "ReportBasicModel", "ProductCode", car.get("ProductCode"), "TradeCode", car.get("TradeCode"),
                     "ProductName", car.get("ModelName"), "ModelName", car.get("ModelName"), "SeriesName", car.get("ModelName"),
                     "License", car.get("License"), "LicenseWithDot", car.get("License"), "CarVin", car.get("CarVIN"),
-                    "CarYear", car.get("CarYear"), "Mileage", car.get("Mileage") + "万公里", "Color", "白色", "Rank", car.get("Rank"),
+                    "CarYear", car.get("CarYear"), "Mileage", car.get("Mileage") + "万公里", "EmissionStandard", car.get("EmissionStandard"),
+                    "Color", "白色", "Rank", car.get("Rank"),
                     "CreateDate", car.get("CreateDate"), "CarOwerName", car.get("OwnerName"), "SearchYear", 2018,
                     "ReportUrl", "http://report.example/" + car.get("TradeCode")));
             data.put("EvaluationModel", section(car, "EvaluationModel", "EvaluateStatus", num(car.get("EvaluateStatus")),
@@ -116,6 +118,7 @@ public class GarageEndpoints {
             data.put("RepairModel", section(car, "RepairModel", "RepairStatus", 0));
             data.put("IllegalModel", section(car, "IllegalModel", "IllegalStatus", 0));
             data.put("InsuranceModel", section(car, "InsuranceModel", "InsuranceStatus", 0));
+            data.put("ServiceModel", car.get("ServiceModel"));
             data.put("ReportModelList", car.containsKey("ReportModelList") ? car.get("ReportModelList") : new ArrayList<>());
             data.put("GoodDealModelList", car.containsKey("GoodDealModelList") ? car.get("GoodDealModelList") : new ArrayList<>());
             data.put("PicModelList", Arrays.asList(map("PicPath", car.get("CarFirstImg"))));

@@ -4,8 +4,14 @@
  */
 package com.velvimex.host.server;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -14,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 /**
- * GET login/code: a new captcha {"code":0,"data":{"CodeKey","CodeImg"(Base64 PNG)}}; its text is
- * {@link #captcha}. POST login/login, JSON {UserName, PassWord, Code, CodeKey}: the captcha is used
- * up by the attempt (-4 unknown or used, -8 wrong), then -9 no such user, -6 locked, -2 wrong
- * password, -10 and locked at the fifth wrong password in a row; on success the user's data with
+ * GET login/code: a new captcha {"code":0,"data":{"CodeKey","CodeImg"(Base64 PNG showing its four
+ * digits)}}; its text is {@link #captcha}. POST login/login, JSON {UserName, PassWord, Code, CodeKey}:
+ * the captcha is used up by the attempt (-4 unknown or used, -8 wrong), then -9 no such user, -6
+ * locked, -2 wrong password, -10 and locked at the fifth wrong password in a row; on success the user's data with
  * a new session id SsionId. The session id comes back in header "onlineid" ({@link #user}).
  * GET login/stores: the session user's stores and roles ({"code":"0","data":[...]}; "-10010" without
  * a session). POST user/exit ends the session (resultCode 10000). GET user/online_state: code 0
@@ -39,9 +45,9 @@ public class LoginEndpoints {
     private static final Random RANDOM = new Random();
 
     public static void install(final StandInServer server) {
-        addUser(server, DEALER, DEALER_PASSWORD, "U1001", "张明", "13800000001",
+        addUser(server, DEALER, DEALER_PASSWORD, "1001", "张明", "13800000001",
                 store(11, "朝阳店", "S011", 4, "店长"));
-        addUser(server, GROUP, GROUP_PASSWORD, "U2001", "李华", "13800000002",
+        addUser(server, GROUP, GROUP_PASSWORD, "2001", "李华", "13800000002",
                 store(21, "海淀店", "S021", 1, "集团"), store(22, "丰台店", "S022", 4, "店长"));
 
         server.route("/login/code", request -> {
@@ -50,7 +56,7 @@ public class LoginEndpoints {
             server.<String>map("captchas").put(key, text);
             Map<String, Object> data = new HashMap<>();
             data.put("CodeKey", key);
-            data.put("CodeImg", Base64.getEncoder().encodeToString(png(text.hashCode())));
+            data.put("CodeImg", Base64.getEncoder().encodeToString(png(text)));
             return answer(0, "", data);
         });
         server.route("/login/login", request -> {
@@ -169,42 +175,23 @@ public class LoginEndpoints {
         return answer;
     }
 
-    /** A small solid PNG of the given colour. */
-    private static byte[] png(int rgb) {
-        int w = 60;
-        int h = 24;
-        byte[] raw = new byte[h * (1 + 3 * w)];
-        for (int y = 0, i = 0; y < h; y++) {
-            raw[i++] = 0;
-            for (int x = 0; x < w; x++) {
-                raw[i++] = (byte) (rgb >> 16);
-                raw[i++] = (byte) (rgb >> 8);
-                raw[i++] = (byte) rgb;
-            }
-        }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        ByteArrayOutputStream idat = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        while (!deflater.finished()) {
-            idat.write(buffer, 0, deflater.deflate(buffer));
-        }
+    /** The captcha's image: its characters, dark on a light ground, drawn with a logical font. */
+    private static byte[] png(String text) {
+        BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xFFF3D6));
+        g.fillRect(0, 0, 100, 40);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(new Color(0x1A3C8C));
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 30));
+        g.drawString(text, (100 - g.getFontMetrics().stringWidth(text)) / 2, 30);
+        g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put(new byte[]{8, 2, 0, 0, 0}).array());
-        chunk(out, "IDAT", idat.toByteArray());
-        chunk(out, "IEND", new byte[0]);
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        CRC32 crc = new CRC32();
-        crc.update(type.getBytes(), 0, 4);
-        crc.update(data, 0, data.length);
-        byte[] head = ByteBuffer.allocate(8).putInt(data.length).put(type.getBytes()).array();
-        out.write(head, 0, 8);
-        out.write(data, 0, data.length);
-        out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array(), 0, 4);
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Bank cards:
@@ -21,11 +22,12 @@ import java.util.Map;
  * payItemId, payOrg{payOrgId, payOrgName, payOrgCarBinId (the card-number prefix), cardType,
  * cardLimit}); api/matching_type_of_bank (cardNo): the bank whose prefix starts the number, code
  * 200, else code 404.</li>
- * <li>pay/pay_validation_elements: with isCheck 1 the owner and ID must be the real name's (else
- * code 217); the card waits in {@code map("pendingCards")} and its SMS code, {@link #SMS_CODE}, is
- * sent (code 201). pay/create_payUserAccount (payUserAccountId, verifyCode) binds it when the code
- * is right; api/agree_authorize (captcha, payAccountId) authorises it; pay/get_authorize_content
- * (payAccountId) tells about it.</li>
+ * <li>pay/pay_validation_elements: the card waits in {@code map("pendingCards")} under a new id (the
+ * same id while that card number waits); with isCheck 1 the owner and ID must be the real name's
+ * (else code 217), otherwise its SMS code, {@link #SMS_CODE}, is sent (code 201); both answers
+ * carry payUserAccountId and payItemId. pay/create_payUserAccount (payUserAccountId, verifyCode)
+ * binds it when the code is right; api/agree_authorize (captcha, payAccountId) authorises it;
+ * pay/get_authorize_content (payAccountId) tells about it.</li>
  * </ul>
  * Payments (the order's state in {@code map("orders")}, by orderId; {@link #ORDER_ID} is there):
  * <ul>
@@ -37,8 +39,9 @@ import java.util.Map;
  * (code 201, tradeId), else code 104; api/pay_sms_pay (tradeId, iden): the right code pays the trade
  * (code 202), a wrong one is code 147.</li>
  * <li>api/to_pay_current: an Alipay page that takes no money (payHtml); the order stays unpaid.</li>
- * <li>pay/get_company_info (orderID): the payee of an offline transfer and what is left to pay;
- * pay/commit_order_save (url, orderId): keeps the transfer voucher, the order waits for its check.</li>
+ * <li>pay/get_company_info (orderID): the payee of an offline transfer ({@code map("payee")}) and
+ * what is left to pay; pay/commit_order_save (url, orderId): keeps the transfer voucher, the order
+ * waits for its check.</li>
  * </ul>
  */
 public class PayEndpoints {
@@ -52,6 +55,12 @@ public class PayEndpoints {
         realName.put("contactCode", "11010519491231002X");
         server.list("banks").add(bank(1, 11, "招商银行", "622588"));
         server.list("banks").add(bank(2, 12, "建设银行", "621700"));
+        Map<String, Object> payee = server.map("payee");
+        payee.put("companyName", "车源交易服务有限公司");
+        payee.put("companyBank", "招商银行北京分行");
+        payee.put("companyCard", "6225880100001234");
+        payee.put("bankId", "9");
+        AtomicInteger cardIds = new AtomicInteger();
 
         server.route("/pay/get_real_name", request -> answer(server.map("realName")));
         server.route("/pay/get_quickpayment_card_list", request -> {
@@ -88,12 +97,12 @@ public class PayEndpoints {
             return answer(message(404, "未匹配到银行"));
         });
         server.route("/pay/pay_validation_elements", request -> {
-            Map<String, Object> name = server.map("realName");
-            if ("1".equals(request.param("isCheck")) && !(name.get("realName").equals(request.param("cardOwner"))
-                    && name.get("contactCode").equals(request.param("cardIdenNo")))) {
-                return answer(message(217, "持卡人信息与实名信息不一致"));
+            String id = "A" + cardIds.incrementAndGet();
+            for (Map.Entry<String, Map<String, Object>> pending : server.<Map<String, Object>>map("pendingCards").entrySet()) {
+                if (pending.getValue().get("cardNo").equals(request.param("cardNo"))) {
+                    id = pending.getKey();
+                }
             }
-            String id = "A" + (server.map("pendingCards").size() + server.list("payCards").size() + 1);
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("payUserAccountId", id);
             card.put("cardNo", request.param("cardNo"));
@@ -106,7 +115,10 @@ public class PayEndpoints {
                 }
             }
             server.map("pendingCards").put(id, card);
-            Map<String, Object> data = message(201, "验证码已发送");
+            Map<String, Object> name = server.map("realName");
+            boolean mismatch = "1".equals(request.param("isCheck")) && !(name.get("realName").equals(request.param("cardOwner"))
+                    && name.get("contactCode").equals(request.param("cardIdenNo")));
+            Map<String, Object> data = mismatch ? message(217, "持卡人信息与实名信息不一致") : message(201, "验证码已发送");
             data.put("payUserAccountId", id);
             data.put("payItemId", request.param("payItemId"));
             return answer(data);
@@ -228,12 +240,8 @@ public class PayEndpoints {
             if (order == null) {
                 return StandInServer.fail(40004, "订单不存在");
             }
-            Map<String, Object> data = new LinkedHashMap<>();
+            Map<String, Object> data = new LinkedHashMap<>(server.map("payee"));
             data.put("payMoney", String.valueOf(order.get("prePayMny")));
-            data.put("companyName", "车源交易服务有限公司");
-            data.put("companyBank", "招商银行北京分行");
-            data.put("companyCard", "6225880100001234");
-            data.put("bankId", "9");
             return answer(data);
         });
         server.route("/pay/commit_order_save", request -> {

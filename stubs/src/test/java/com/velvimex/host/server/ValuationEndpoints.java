@@ -5,8 +5,10 @@
 package com.velvimex.host.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.ToNumberPolicy;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -73,7 +75,8 @@ public class ValuationEndpoints {
             return answer(1, "没有这张估价单", null);
         });
         server.route("/api/get_eval_evalution_api", request -> {
-            Gson gson = new Gson();
+            // Numbers stay as they were sent (reportType 4, not 4.0).
+            Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
             Map<String, Object> form = gson.fromJson(request.param("data"), Map.class);
             Map<String, Object> images = gson.fromJson(request.param("imgJson"), Map.class);
             if (form == null || images == null || String.valueOf(form.get("carOwnerTel")).isEmpty()
