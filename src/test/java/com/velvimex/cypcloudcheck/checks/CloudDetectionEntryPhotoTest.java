@@ -202,6 +202,14 @@ public class CloudDetectionEntryPhotoTest {
         viewer.findViewById(R.id.photo_see_input_complete_btn).performClick();
         handBack(step2, viewerIntent, viewer);
 
+        shootRequiredAndSubmit(step2);
+        JsonObject saved = (JsonObject) server.map("photoReports").get("R7");
+        assertEquals(2, saved.getAsJsonArray("additionalPhotoList").size());
+        assertEquals("左前门划痕", saved.getAsJsonArray("additionalPhotoList").get(1).getAsJsonObject().get("remark").getAsString());
+    }
+
+    /** Shoots the first required photo and submits, waiting until the report is sent. */
+    private void shootRequiredAndSubmit(CloudDetectionEntryPhotoActivity step2) {
         tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
         Intent basicIntent = startedForResult(step2);
         CameraImplActivity basic = open(CameraImplActivity.class, basicIntent);
@@ -209,9 +217,6 @@ public class CloudDetectionEntryPhotoTest {
         handBack(step2, basicIntent, basic);
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
-        JsonObject saved = (JsonObject) server.map("photoReports").get("R7");
-        assertEquals(2, saved.getAsJsonArray("additionalPhotoList").size());
-        assertEquals("左前门划痕", saved.getAsJsonArray("additionalPhotoList").get(1).getAsJsonObject().get("remark").getAsString());
     }
 
     @Test
@@ -243,13 +248,7 @@ public class CloudDetectionEntryPhotoTest {
 
         GridView additional = grid(step2, R.id.cloud_detection_additional_photo_belv, 0);
         assertEquals(View.GONE, additional.getAdapter().getView(0, null, additional).findViewById(R.id.cloud_supplement_photo_remarks_tv).getVisibility());
-        tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
-        Intent basicIntent = startedForResult(step2);
-        CameraImplActivity basic = open(CameraImplActivity.class, basicIntent);
-        basic.findViewById(R.id.camera_impl_take_iv).performClick();
-        handBack(step2, basicIntent, basic);
-        step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
-        StandInServer.await(() -> !server.list("submitted").isEmpty());
+        shootRequiredAndSubmit(step2);
         JsonObject axis = ((JsonObject) server.map("photoReports").get("R1")).getAsJsonArray("additionalPhotoList").get(0)
                 .getAsJsonObject().getAsJsonArray("axisList").get(0).getAsJsonObject();
         assertEquals(0.5, axis.get("axisX").getAsDouble(), 0.01);

@@ -1,4 +1,4 @@
-package com.velvimex.openplatform.servicehall;
+package com.velvimex.openplatform.garage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velvimex.host.AppHost;
-import com.velvimex.host.server.LoginEndpoints;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
-import com.velvimex.openplatform.garage.CarDetailActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.InFaceActivity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.InFaceQcodeActivity;
 
@@ -23,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -39,42 +35,17 @@ public class FaceToFaceTest {
     public final StandInServer server = new StandInServer();
 
     private Map<String, Object> car() {
-        Map<String, Object> car = new HashMap<>();
-        car.put("ProductCode", "20240001");
-        car.put("TradeCode", "T20240001");
-        car.put("ModelName", "大众 帕萨特");
-        car.put("License", "京A40001");
-        car.put("CarYear", "2018年");
-        car.put("Mileage", "3.5");
-        car.put("Status", 2);
-        car.put("EvaluateStatus", "3");
-        car.put("EvaluatePrice", "12.5");
-        server.list("garageCars").add(car);
-        return car;
+        return Garage.car(server, "20240001", "大众 帕萨特", 2, "3");
     }
 
     /** Logs in, opens the car's detail (CarDetailActivity.start, as home and push do) and picks the way from its disposal sheet. */
     private InFaceActivity dispose(String way) throws Exception {
-        AppHost.grantPermissions();
-        Activity tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
-        CarDetailActivity.start(tabs, "20240001", "");
-        CarDetailActivity detail = AppHost.openNext();
-        StandInServer.await(() -> detail.findViewById(R.id.car_detail_scrollView).getVisibility() == View.VISIBLE);
-        Thread.sleep(510);
-        tap(detail.findViewById(R.id.car_detail_bottom_llyt), "处置车辆");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), way);
+        CarDetailActivity detail = Garage.openDetail(server, "20240001");
+        Garage.tap(detail.findViewById(R.id.car_detail_bottom_llyt), "处置车辆");
+        Garage.tap(Garage.dialog(), way);
         Intent[] started = {null};
         StandInServer.await(() -> (started[0] = AppHost.nextStarted()) != null);
         return AppHost.open(started[0]);
-    }
-
-    private static void tap(View root, String text) {
-        View view = Hall.find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     private static String text(Activity activity, int id) {
@@ -128,8 +99,8 @@ public class FaceToFaceTest {
 
         sale.<EditText>findViewById(R.id.et_inter_owernum_inputinhand).setText("10");
         assertEquals("25000元", text(sale, R.id.tv_inter_should_get_num));
-        tap(sale.getWindow().getDecorView(), "不冲抵欠款");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "欠款   3000元");
+        Garage.tap(sale.getWindow().getDecorView(), "不冲抵欠款");
+        Garage.tap(Garage.dialog(), "欠款   3000元");
         assertEquals(Arrays.asList("欠款 3000元", "22000元"), Arrays.asList(text(sale, R.id.tv_ower_money_desc), text(sale, R.id.tv_inter_should_get_num)));
 
         Map<String, Object> deal = confirm(sale);
