@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -65,6 +66,8 @@ public class StandInServer extends ExternalResource {
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<Request>());
     private HttpServer http;
     private ExecutorService executor;
+    /** Requests being answered, SignalR's long polls left out. */
+    private final AtomicInteger answering = new AtomicInteger();
 
     /** The endpoints of every area; each area adds its line here. */
     private void installAreas() {
@@ -207,11 +210,36 @@ public class StandInServer extends ExternalResource {
 
     @Override
     protected void after() {
+        // Answers still on their way belong to the test that asked: they reach the app before it
+        // ends, not on the main looper of the next test.
+        long end = System.currentTimeMillis() + 2000;
+        do {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+            ShadowLooper.idleMainLooper();
+        } while (answering.get() > 0 && System.currentTimeMillis() < end);
         stop();
         GarageEndpoints.endCountdowns();
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        boolean longPoll = exchange.getRequestURI().getPath().matches("/signalr/(poll|connect)");
+        if (!longPoll) {
+            answering.incrementAndGet();
+        }
+        try {
+            answer(exchange);
+        } finally {
+            if (!longPoll) {
+                answering.decrementAndGet();
+            }
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         int status;
         Object body;
         try {
