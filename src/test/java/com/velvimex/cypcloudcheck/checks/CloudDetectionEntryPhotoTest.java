@@ -93,6 +93,13 @@ public class CloudDetectionEntryPhotoTest {
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
     }
 
+    /** The view {@code id} of a grid's cell shows, with room for a finger. */
+    private static View shown(GridView grid, int position, int id) {
+        View view = grid.getChildAt(position).findViewById(id);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
+    }
+
     /** The screen started last for a result. */
     private static Intent startedForResult(Activity activity) {
         return shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -114,6 +121,7 @@ public class CloudDetectionEntryPhotoTest {
         CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         handBack(step2, cameraIntent, camera);
+        shown(grid(step2, R.id.cloud_detection_photo_belv, 0), 0, R.id.open_plat_form_show_photo_iv);
 
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
@@ -130,9 +138,9 @@ public class CloudDetectionEntryPhotoTest {
         server.<byte[]>map("images").put(old, new byte[]{1});
         server.map("reportInfo").put("R7", JsonParser.parseString("{'rejectReason':'照片模糊','evaluationNo':'E9','reportImageInfo':{'code':'1','data':{"
                 + "'list':[{'categoryCode':'PT01','categoryName':'手续信息照片','imageInfos':[{'photoCode':'SP15','photoDesc':'行驶证正面','require':1,"
-                + "'photoPath':'img/old.jpg','fullPhotoPath':'" + old + "','imageRemarks':[{'remark':'模糊'}]}]}],"
+                + "'photoPath':'img/old.jpg','smallPhotoPath':'" + old + "','fullPhotoPath':'" + old + "','imageRemarks':[{'remark':'模糊'}]}]}],"
                 + "'additionalTypeList':[{'additionalTypeCode':'AT1','additionalTypeName':'外观缺陷'}],"
-                + "'additionalPhotoList':[{'photoType':'AT1','photoPath':'img/old.jpg','fullPhotoPath':'" + old + "'}]}}}"));
+                + "'additionalPhotoList':[{'photoType':'AT1','photoPath':'img/old.jpg','fullPhotoPath':'" + old + "','imageRemarks':[{'remark':'划痕'}]}]}}}"));
         server.map("valuationStatus").put("E9", JsonParser.parseString("{'valuationStatus':1}"));
         server.map("sku").put("SHOP01", JsonParser.parseString("{'price':'99元','originalPrice':'199元'}"));
         CloudDetectionEntryPhotoActivity step2 = openStep2("2");
@@ -141,6 +149,10 @@ public class CloudDetectionEntryPhotoTest {
         assertEquals("照片模糊", ((android.widget.TextView) step2.findViewById(R.id.cloud_detection_edit_dismiss_reason_tv)).getText().toString());
         assertEquals("99元", ((android.widget.TextView) step2.findViewById(R.id.cloud_detection_service_price_tv)).getText().toString());
         assertEquals(2, grid(step2, R.id.cloud_detection_additional_photo_belv, 0).getAdapter().getCount());
+        assertEquals("重拍", ((android.widget.TextView) shown(grid(step2, R.id.cloud_detection_photo_belv, 0), 0, R.id.open_plat_form_photo_reason_tv)).getText().toString());
+        android.widget.TextView reason = (android.widget.TextView) shown(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0, R.id.cloud_supplement_photo_reason_tv);
+        assertEquals("重拍", reason.getText().toString());
+        assertEquals(android.graphics.Color.WHITE, reason.getCurrentTextColor());
 
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
@@ -192,6 +204,7 @@ public class CloudDetectionEntryPhotoTest {
         handBack(step2, cameraIntent, camera);
         GridView additional = grid(step2, R.id.cloud_detection_additional_photo_belv, 0);
         assertEquals(3, additional.getAdapter().getCount());
+        shown(additional, 0, R.id.cloud_supplement_show_photo_iv);
 
         tap(additional, 1);
         Intent viewerIntent = startedForResult(step2);

@@ -87,6 +87,25 @@ public class GarageListsTest {
     }
 
     @Test
+    public void anInStockRowReusedForACarWithACostPriceShowsIt() throws Exception {
+        Garage.car(server, "20240001", "大众 速腾", 2, "3").put("CostPrice", "");
+        Garage.car(server, "20240002", "大众 帕萨特", 2, "3");
+        Garage.logIn(server);
+        ARouter.getInstance().build(ARouterPath.GARAGECARS_SEACHER).navigation(RuntimeEnvironment.getApplication());
+        Activity search = AppHost.openNext();
+        EditText keyWord = search.findViewById(R.id.et_title_seacher);
+        keyWord.setText("速腾");
+        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("大众 速腾"));
+
+        keyWord.setText("帕萨特");
+        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("大众 帕萨特"));
+        List<String> texts = Garage.texts(search.findViewById(R.id.auction_xrv));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收购价  ", "11")));
+    }
+
+    @Test
     public void valuedCarsValueARowAndMoveItToValuing() throws Exception {
         Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
         VauleCarsActivity.start(Garage.logIn(server), 1, false);

@@ -117,6 +117,18 @@ public class MyTabTest {
     }
 
     @Test
+    public void phoneMessageCallsTheNumberUnderTheDeclaredPermission() throws Exception {
+        openMyTab();
+        send(page, "{type:'phone',data:{number:'4000-123'}}");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.call_dialog_tv_right).performClick();
+        Intent call = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4000-123", call.getDataString());
+        String[] declared = tabs.getPackageManager().getPackageInfo(tabs.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(java.util.Arrays.asList(declared).contains(android.Manifest.permission.CALL_PHONE));
+    }
+
+    @Test
     public void backKeyGoesToThePageAndPushEventsOnlyShowAToast() {
         openMyTab();
         EventBus.getDefault().post(new JsMyBackEvent(113, null));

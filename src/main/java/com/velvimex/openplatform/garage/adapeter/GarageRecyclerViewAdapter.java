@@ -126,6 +126,8 @@ public class GarageRecyclerViewAdapter
             viewHolder.llGarageListItemProbablyNum.setVisibility(View.VISIBLE);
             viewHolder.llGarageListItemBtnLeft.setVisibility(View.VISIBLE);
             viewHolder.llGarageListItemBtnLeftdanwei.setVisibility(View.VISIBLE);
+            viewHolder.tvGarageListItemSaleprice.setVisibility(View.VISIBLE);
+            viewHolder.tvGarageListItemSalepriceNum.setVisibility(View.VISIBLE);
             viewHolder.tvGarageListItemSalepriceNumDanwei.setVisibility(View.VISIBLE);
             viewHolder.llGarageListItemProbablyNum.setText(garageItem.getEvaluatePrice() + "" );
             viewHolder.tvGarageListItemSaleprice.setText("收购价  ");
