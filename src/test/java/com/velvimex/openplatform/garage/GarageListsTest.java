@@ -40,6 +40,20 @@ public class GarageListsTest {
         H5.closeAll();
     }
 
+    /** Logs in and opens the garage search by its route. */
+    private Activity openSearch() throws ClassNotFoundException {
+        Garage.logIn(server);
+        ARouter.getInstance().build(ARouterPath.GARAGECARS_SEACHER).navigation(RuntimeEnvironment.getApplication());
+        return AppHost.openNext();
+    }
+
+    /** Types a keyword and starts the search with the keyboard's search key. */
+    private static void search(Activity screen, String word) {
+        EditText keyWord = screen.findViewById(R.id.et_title_seacher);
+        keyWord.setText(word);
+        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
     public void searchByTheMyTabPagesLinkListsTheMatchingCars() throws Exception {
         Garage.car(server, "20240001", "大众 帕萨特", 1, "1");
@@ -50,14 +64,11 @@ public class GarageListsTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://seller.m.market.example/garage/garage_seacher");
         Activity search = AppHost.openNext();
 
-        EditText keyWord = search.findViewById(R.id.et_title_seacher);
-        keyWord.setText("凯美瑞");
-        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "凯美瑞");
         StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("丰田 凯美瑞"));
         assertFalse(Garage.texts(search.findViewById(R.id.fl_seacher_garage_content)).contains("大众 帕萨特"));
 
-        keyWord.setText("宝马");
-        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "宝马");
         StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("没有搜到相关车辆"));
     }
 
@@ -67,16 +78,11 @@ public class GarageListsTest {
         Map<String, Object> sold = Garage.car(server, "20240002", "大众 帕萨特", 3, "3");
         sold.put("PurchasePrice", "18.3");
         Garage.car(server, "20240003", "大众 朗逸", 1, "3");
-        Garage.logIn(server);
-        ARouter.getInstance().build(ARouterPath.GARAGECARS_SEACHER).navigation(RuntimeEnvironment.getApplication());
-        Activity search = AppHost.openNext();
-        EditText keyWord = search.findViewById(R.id.et_title_seacher);
-        keyWord.setText("帕萨特");
-        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity search = openSearch();
+        search(search, "帕萨特");
         StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("售出价  "));
 
-        keyWord.setText("大众");
-        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "大众");
         RecyclerView rows = search.findViewById(R.id.auction_xrv);
         StandInServer.await(() -> Garage.layout(search) != null && rows.getChildCount() == 3);
         List<String> lost = Garage.texts(rows.getChildAt(0));
@@ -90,16 +96,11 @@ public class GarageListsTest {
     public void anInStockRowReusedForACarWithACostPriceShowsIt() throws Exception {
         Garage.car(server, "20240001", "大众 速腾", 2, "3").put("CostPrice", "");
         Garage.car(server, "20240002", "大众 帕萨特", 2, "3");
-        Garage.logIn(server);
-        ARouter.getInstance().build(ARouterPath.GARAGECARS_SEACHER).navigation(RuntimeEnvironment.getApplication());
-        Activity search = AppHost.openNext();
-        EditText keyWord = search.findViewById(R.id.et_title_seacher);
-        keyWord.setText("速腾");
-        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity search = openSearch();
+        search(search, "速腾");
         StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("大众 速腾"));
 
-        keyWord.setText("帕萨特");
-        keyWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "帕萨特");
         StandInServer.await(() -> Garage.texts(Garage.layout(search)).contains("大众 帕萨特"));
         List<String> texts = Garage.texts(search.findViewById(R.id.auction_xrv));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("收购价  ", "11")));
