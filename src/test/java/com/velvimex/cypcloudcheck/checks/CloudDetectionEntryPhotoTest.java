@@ -121,7 +121,6 @@ public class CloudDetectionEntryPhotoTest {
         CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         handBack(step2, cameraIntent, camera);
-        shown(grid(step2, R.id.cloud_detection_photo_belv, 0), 0, R.id.open_plat_form_show_photo_iv);
 
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
@@ -204,7 +203,6 @@ public class CloudDetectionEntryPhotoTest {
         handBack(step2, cameraIntent, camera);
         GridView additional = grid(step2, R.id.cloud_detection_additional_photo_belv, 0);
         assertEquals(3, additional.getAdapter().getCount());
-        shown(additional, 0, R.id.cloud_supplement_show_photo_iv);
 
         tap(additional, 1);
         Intent viewerIntent = startedForResult(step2);
@@ -221,13 +219,14 @@ public class CloudDetectionEntryPhotoTest {
         assertEquals("左前门划痕", saved.getAsJsonArray("additionalPhotoList").get(1).getAsJsonObject().get("remark").getAsString());
     }
 
-    /** Shoots the first required photo and submits, waiting until the report is sent. */
+    /** Shoots the first required photo, which then shows in its cell, and submits, waiting until the report is sent. */
     private void shootRequiredAndSubmit(CloudDetectionEntryPhotoActivity step2) {
         tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
         Intent basicIntent = startedForResult(step2);
         CameraImplActivity basic = open(CameraImplActivity.class, basicIntent);
         basic.findViewById(R.id.camera_impl_take_iv).performClick();
         handBack(step2, basicIntent, basic);
+        shown(grid(step2, R.id.cloud_detection_photo_belv, 0), 0, R.id.open_plat_form_show_photo_iv);
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
     }
@@ -241,6 +240,7 @@ public class CloudDetectionEntryPhotoTest {
         CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         handBack(step2, cameraIntent, camera);
+        shown(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0, R.id.cloud_supplement_show_photo_iv);
 
         tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
         Intent viewerIntent = startedForResult(step2);
