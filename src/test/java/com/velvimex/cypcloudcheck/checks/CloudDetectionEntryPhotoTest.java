@@ -100,6 +100,16 @@ public class CloudDetectionEntryPhotoTest {
         return view;
     }
 
+    /** Taps the first cell of a list's first grid, takes a photo in the camera it opens and hands it back. */
+    private static void shoot(Activity step2, int listId) {
+        tap(grid(step2, listId, 0), 0);
+        Intent cameraIntent = startedForResult(step2);
+        assertEquals(CameraImplActivity.class.getName(), cameraIntent.getComponent().getClassName());
+        CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
+        camera.findViewById(R.id.camera_impl_take_iv).performClick();
+        handBack(step2, cameraIntent, camera);
+    }
+
     /** The screen started last for a result. */
     private static Intent startedForResult(Activity activity) {
         return shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -114,13 +124,7 @@ public class CloudDetectionEntryPhotoTest {
     @Test
     public void photosTakenThenSubmittedAreUploadedSavedAndSent() {
         CloudDetectionEntryPhotoActivity step2 = openStep2("1");
-
-        tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
-        Intent cameraIntent = startedForResult(step2);
-        assertEquals(CameraImplActivity.class.getName(), cameraIntent.getComponent().getClassName());
-        CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
-        camera.findViewById(R.id.camera_impl_take_iv).performClick();
-        handBack(step2, cameraIntent, camera);
+        shoot(step2, R.id.cloud_detection_photo_belv);
 
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
@@ -221,11 +225,7 @@ public class CloudDetectionEntryPhotoTest {
 
     /** Shoots the first required photo, which then shows in its cell, and submits, waiting until the report is sent. */
     private void shootRequiredAndSubmit(CloudDetectionEntryPhotoActivity step2) {
-        tap(grid(step2, R.id.cloud_detection_photo_belv, 0), 0);
-        Intent basicIntent = startedForResult(step2);
-        CameraImplActivity basic = open(CameraImplActivity.class, basicIntent);
-        basic.findViewById(R.id.camera_impl_take_iv).performClick();
-        handBack(step2, basicIntent, basic);
+        shoot(step2, R.id.cloud_detection_photo_belv);
         shown(grid(step2, R.id.cloud_detection_photo_belv, 0), 0, R.id.open_plat_form_show_photo_iv);
         step2.findViewById(R.id.cloud_detection_photo_upload_btn).performClick();
         StandInServer.await(() -> !server.list("submitted").isEmpty());
@@ -235,11 +235,7 @@ public class CloudDetectionEntryPhotoTest {
     public void marksOnAnAdditionalPhotoReachItsAxesTheGridAndTheSave() throws Exception {
         server.map("photoInit").put("*", JsonParser.parseString(MODEL));
         CloudDetectionEntryPhotoActivity step2 = InspectionTestSupport.step2FromTabs(server);
-        tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
-        Intent cameraIntent = startedForResult(step2);
-        CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
-        camera.findViewById(R.id.camera_impl_take_iv).performClick();
-        handBack(step2, cameraIntent, camera);
+        shoot(step2, R.id.cloud_detection_additional_photo_belv);
         shown(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0, R.id.cloud_supplement_show_photo_iv);
 
         tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);

@@ -9,9 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.velvimex.core.base.bean.LoginUserBean;
+import com.velvimex.host.AppHost;
 import com.velvimex.core.base.common.CypGlobalBaseInfo;
 import com.velvimex.openplatform.basecomponents.dialog.DialogUtils;
 import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
@@ -34,9 +33,7 @@ final class Seller {
         Field toast = DialogUtils.class.getDeclaredField("mToast");
         toast.setAccessible(true);
         toast.set(null, null);
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
+        AppHost.enableClicks();
         LoginUserBean.DataBean user = new LoginUserBean.DataBean();
         user.setUid("1001");
         user.setMbCode("M1001");

@@ -34,12 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Jobs 1-3: the home tab (figures, recent cars, shortcuts), the new home tab of the group role, car search. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +47,7 @@ public class HomeTest {
     @Before
     public void prepare() throws Exception {
         H5.prepare();
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+        AppHost.enableClicks();
     }
 
     private static Map<String, Object> map(Object... pairs) {

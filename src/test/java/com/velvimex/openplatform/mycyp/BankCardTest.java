@@ -31,10 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Jobs 1-3: the bank-card list the my tab's page opens, adding a card with its SMS code, deleting it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +42,7 @@ public class BankCardTest {
     @Before
     public void prepare() throws Exception {
         H5.prepare();
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+        AppHost.enableClicks();
     }
 
     @After

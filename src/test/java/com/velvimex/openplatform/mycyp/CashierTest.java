@@ -48,12 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Jobs 4-8: an order's settlement and cashier, reached from the my tab's page, and its ways to pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +61,7 @@ public class CashierTest {
     @Before
     public void prepare() throws Exception {
         H5.prepare();
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+        AppHost.enableClicks();
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("payUserAccountId", "A1");
         card.put("cardNo", "6225881234567890");

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.velvimex.host.AppHost;
 import com.velvimex.host.server.LoginEndpoints;
 import com.velvimex.host.server.StandInServer;
@@ -18,7 +16,6 @@ import com.velvimex.host.server.StandInServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,9 +35,7 @@ class Hall {
      * closed, its reopening post dropped with that test's main looper.
      */
     static <T extends Activity> T fromHome(StandInServer server, int shortcut) throws Exception {
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+        AppHost.enableClicks();
         AppHost.grantPermissions();
         Activity tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
         tabs.findViewById(shortcut).performClick();

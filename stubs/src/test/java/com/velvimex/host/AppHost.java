@@ -27,9 +27,12 @@ import com.velvimex.openplatform.login.activitys.LoginActivity;
 import com.velvimex.openplatform.login.activitys.LoginSelectRoleActivity;
 
 import org.robolectric.Robolectric;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -59,6 +62,16 @@ public class AppHost {
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+    }
+
+    /**
+     * ButterKnife's click debouncer is one static flag, re-enabled by a post to the clicked view; a
+     * test that ended before its post ran leaves it off for the next test's first click.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** The permissions the base screen asks for (BaseActivity.PERMISSIONS), granted as a user would. */

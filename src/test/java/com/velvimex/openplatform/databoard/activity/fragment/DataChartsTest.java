@@ -6,10 +6,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 
+import com.velvimex.host.AppHost;
 import com.velvimex.openplatform.databoard.activity.adapter.NumberinSeriableAdapter;
 import com.velvimex.openplatform.databoard.activity.bean.NumberAndPercentBean;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /** Job 2: the data charts, each given its statistics rows as its argument. */
@@ -26,11 +24,7 @@ public class DataChartsTest {
 
     @Test
     public void listShowsTheTappedRowAndHeadersSortDescendingThenAscending() throws Exception {
-        // ButterKnife's debouncer is one static flag, re-enabled by a post to the clicked view; a test
-        // that ended before its post ran leaves it off.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+        AppHost.enableClicks();
         NumberInDateModelFragment list = show(NumberInDateModelFragment.newInstance(bean(row("A", 10, 5), row("B", 30, 1), row("C", 20, 9))));
         assertEquals("A", list.tvTitleName.getText().toString());
 
