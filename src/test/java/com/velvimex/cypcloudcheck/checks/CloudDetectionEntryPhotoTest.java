@@ -100,12 +100,17 @@ public class CloudDetectionEntryPhotoTest {
         return view;
     }
 
-    /** Taps the first cell of a list's first grid, takes a photo in the camera it opens and hands it back. */
+    /** Taps the first cell of a list's first grid, takes a photo in the camera it opens (its strip's row not yet taken) and hands it back. */
     private static void shoot(Activity step2, int listId) {
         tap(grid(step2, listId, 0), 0);
         Intent cameraIntent = startedForResult(step2);
         assertEquals(CameraImplActivity.class.getName(), cameraIntent.getComponent().getClassName());
         CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
+        layOut(camera);
+        View row = ((AdapterView<?>) camera.findViewById(R.id.camera_impl_image_lv)).getChildAt(0);
+        View number = row.findViewById(R.id.camera_lv_item_num_tv);
+        View name = row.findViewById(R.id.camera_lv_item_content_tv);
+        assertTrue("a photo not yet taken reads its number and its name apart", number.getRight() <= name.getLeft() || number.getBottom() <= name.getTop());
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         handBack(step2, cameraIntent, camera);
     }
@@ -202,6 +207,11 @@ public class CloudDetectionEntryPhotoTest {
         tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
         Intent cameraIntent = startedForResult(step2);
         CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
+        layOut(camera);
+        View row = ((AdapterView<?>) camera.findViewById(R.id.camera_impl_image_lv)).getChildAt(0);
+        View number = row.findViewById(R.id.camera_lv_item_num_tv);
+        View name = row.findViewById(R.id.camera_lv_item_content_tv);
+        assertTrue("a photo not yet taken reads its number and its name apart", number.getRight() <= name.getLeft() || number.getBottom() <= name.getTop());
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         handBack(step2, cameraIntent, camera);

@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +24,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -51,7 +53,9 @@ import java.util.function.BooleanSupplier;
  * returns the body: a {@link String} as it is, {@link #status(int, Object)} for another HTTP status,
  * anything else as JSON (Gson). {@link #ok(Object)} and {@link #fail(int, String)} build the usual
  * envelope {@code {"resultCode", "StateDescription", "Data"}}. Data lives in {@link #list(String)} and
- * {@link #map(String)}, per server; {@link #requests()} lists what arrived. An unknown path answers 404.
+ * {@link #map(String)}, per server; {@link #requests()} lists what arrived. A GET of a URL that
+ * {@code map("images")} holds (uploaded photos, or a run's own) answers those bytes as an image; any
+ * other unknown path answers 404.
  * Answers reach the app on the main looper: {@link #await(BooleanSupplier)} runs it until they have.
  */
 public class StandInServer extends ExternalResource {
@@ -246,7 +250,11 @@ public class StandInServer extends ExternalResource {
             Request request = new Request(exchange);
             requests.add(request);
             Handler handler = routes.get(request.path);
-            if (handler == null) {
+            byte[] image = "GET".equals(request.method) ? this.<byte[]>map("images").get(baseUrl() + request.path.substring(1)) : null;
+            if (image != null) {
+                status = 200;
+                body = image;
+            } else if (handler == null) {
                 status = 404;
                 body = fail(404, "no endpoint " + request.path);
             } else {
@@ -261,8 +269,16 @@ public class StandInServer extends ExternalResource {
             status = 500;
             body = fail(500, String.valueOf(e));
         }
-        byte[] bytes = (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String type = "application/json; charset=utf-8";
+        byte[] bytes;
+        if (body instanceof byte[]) {
+            bytes = (byte[]) body;
+            type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+            type = type != null ? type : "image/jpeg";
+        } else {
+            bytes = (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
