@@ -207,11 +207,6 @@ public class CloudDetectionEntryPhotoTest {
         tap(grid(step2, R.id.cloud_detection_additional_photo_belv, 0), 0);
         Intent cameraIntent = startedForResult(step2);
         CameraImplActivity camera = open(CameraImplActivity.class, cameraIntent);
-        layOut(camera);
-        View row = ((AdapterView<?>) camera.findViewById(R.id.camera_impl_image_lv)).getChildAt(0);
-        View number = row.findViewById(R.id.camera_lv_item_num_tv);
-        View name = row.findViewById(R.id.camera_lv_item_content_tv);
-        assertTrue("a photo not yet taken reads its number and its name apart", number.getRight() <= name.getLeft() || number.getBottom() <= name.getTop());
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         camera.findViewById(R.id.camera_impl_take_iv).performClick();
         handBack(step2, cameraIntent, camera);

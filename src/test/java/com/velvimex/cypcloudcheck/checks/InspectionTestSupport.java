@@ -97,11 +97,16 @@ public final class InspectionTestSupport {
         StandInServer.await(() -> areas.getAdapter() != provinces);
         areas.performItemClick(null, 0, 0);
         shadowOf(entry).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        CloudDetectionEntryPhotoActivity step2 = upload(entry);
+        StandInServer.await(() -> ((AdapterView<?>) step2.findViewById(R.id.cloud_detection_photo_belv)).getCount() > 0);
+        return step2;
+    }
+
+    /** Taps step 1's upload; step 2 of the saved report, once the app starts it. */
+    public static CloudDetectionEntryPhotoActivity upload(CloudDetectionEntryActivity entry) throws Exception {
         Thread.sleep(510); // the upload button drops a tap within half a second of the last
         entry.findViewById(R.id.cloud_upload_btn).performClick();
         StandInServer.await(() -> shadowOf(entry).peekNextStartedActivity() != null);
-        CloudDetectionEntryPhotoActivity step2 = AppHost.openNext();
-        StandInServer.await(() -> ((AdapterView<?>) step2.findViewById(R.id.cloud_detection_photo_belv)).getCount() > 0);
-        return step2;
+        return AppHost.openNext();
     }
 }

@@ -2,7 +2,6 @@ package com.velvimex.openplatform.garage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -86,10 +85,7 @@ public class GarageTabTest {
 
         CloudDetectionEntryActivity entry = AppHost.open(started);
         StandInServer.await(() -> "京A12345".equals(((TextView) entry.findViewById(com.velvimex.cpycloudcheck.R.id.cloud_license_plate_edt)).getText().toString()));
-        Thread.sleep(510); // the upload button drops a tap within half a second of the last
-        entry.findViewById(com.velvimex.cpycloudcheck.R.id.cloud_upload_btn).performClick();
-        StandInServer.await(() -> shadowOf(entry).peekNextStartedActivity() != null);
-        Activity step2 = AppHost.openNext();
+        Activity step2 = InspectionTestSupport.upload(entry);
         StandInServer.await(() -> {
             TextView badge = Garage.layout(step2).findViewById(com.velvimex.cpycloudcheck.R.id.open_plat_form_photo_reason_tv);
             return badge != null && badge.isShown() && "重拍".equals(badge.getText().toString());
