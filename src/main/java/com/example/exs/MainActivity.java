@@ -34,6 +34,7 @@ public class MainActivity extends Activity {
 	String str_on;
 	
 	private IHubProxy hub = null;
+	private HubConnection connection = null;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +79,10 @@ public class MainActivity extends Activity {
 	
 
 	private void beginConnect(String url) {
+		if (connection != null) {
+			connection.Stop();
+			connection = null;
+		}
 		HubConnection conn = new HubConnection("http://"+url+"/signalr/hubs", this,
 				new LongPollingTransport()) {
 			@Override
@@ -123,7 +128,17 @@ public class MainActivity extends Activity {
 				}
 			}
 		});
+		connection = conn;
 		conn.Start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (connection != null) {
+			connection.Stop();
+			connection = null;
+		}
+		super.onDestroy();
 	}
 
 	
