@@ -141,9 +141,9 @@ public class NewVersionUpdateManager {
                 }
 
             } else if (SETTING_PAGE_FLAG.equals(activityFlag)) {
-                // On the settings page only flag 2 shows the dialog. Flag 1 falls through to the
+                // On the settings page flags 1 and 2 show the dialog; any other flag gives the
                 // "no new version" toast, and the cached APK is deleted.
-                if (versionInfo.getFlag() == 2) {
+                if (versionInfo.getFlag() == 1 || versionInfo.getFlag() == 2) {
                     ((VersionDialog) mDialog).setVersionInfo("发现新版本" + versionInfo.getVersionNo(), versionInfo.getDescription(), false);
                     if (!(mDialog instanceof Dialog)) {
                         mDialog.show();
@@ -304,8 +304,7 @@ public class NewVersionUpdateManager {
 
         CoreRetrofitClient coreRetrofitClient = newRetrofitClient(baseUrl);
 
-        // onSucceess also covers a body that cannot be read. In that case an empty string reaches
-        // processUpdateMessage.
+        // onSucceess hands a body that cannot be read to onFailure, as a failed check.
         coreRetrofitClient.postL("PublicMethod/CheckVersionNew", initmap, new CoreRetrofitClient.ResponseCallBack<ResponseBody>() {
             @Override
             public void onSucceess(ResponseBody responseBody) {
@@ -314,6 +313,8 @@ public class NewVersionUpdateManager {
                     str = new String(responseBody.bytes());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onFailure(e);
+                    return;
                 }
                 if (null != str) {
 
