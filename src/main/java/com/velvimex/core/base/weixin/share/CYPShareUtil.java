@@ -148,8 +148,8 @@ public class CYPShareUtil {
         mController.getConfig().setPlatforms(SHARE_MEDIA.WEIXIN_CIRCLE,
                 SHARE_MEDIA.WEIXIN);
 
-        // A new listener is built and registered on every share call; only the failure branch
-        // unregisters it, so repeated successful shares keep earlier listeners registered.
+        // A new listener is built and registered on every share call; it unregisters itself
+        // once a result arrives.
         mSnsPostListener = new SocializeListeners.SnsPostListener() {
             @Override
             public void onStart() {
@@ -161,6 +161,7 @@ public class CYPShareUtil {
                 // Only status 200 counts as success; every other code, including a cancel, goes to
                 // the failure branch and is shown in the toast text.
                 if (stCode == 200) {
+                    mController.unregisterListener(mSnsPostListener);
                     showToast();
                     if (shareResultCallBack != null){
                         shareResultCallBack.shareSuccessful(arg0, stCode, arg2);
