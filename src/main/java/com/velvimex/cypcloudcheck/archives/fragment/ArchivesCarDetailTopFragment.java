@@ -447,8 +447,8 @@ public class ArchivesCarDetailTopFragment extends AbsBaseFragment {
         mArchivesCarEvaluationBean = data.getEvaluation();// 车辆评估
         mBasicInfo = bean.getData().getBasicInfo();
         // Every section is rendered only when basic info exists. setInsurance and setIllegal
-        // dereference the report info without a null check, so that block must be present whenever
-        // basic info is.
+        // dereference the report info without a null check, so they run only when that block is
+        // present.
         if (mBasicInfo != null) {
             // 车辆图片
             setBannerData(mBasicInfo.getPhotoList());
@@ -463,10 +463,12 @@ public class ArchivesCarDetailTopFragment extends AbsBaseFragment {
             // 配置信息
             setCarInfo(data.getGoodList());
 
-            //保险
-            setInsurance(mArchivesReportInfoBean);
-            //违章
-            setIllegal(mArchivesReportInfoBean);
+            if (mArchivesReportInfoBean != null) {
+                //保险
+                setInsurance(mArchivesReportInfoBean);
+                //违章
+                setIllegal(mArchivesReportInfoBean);
+            }
         }
     }
 
