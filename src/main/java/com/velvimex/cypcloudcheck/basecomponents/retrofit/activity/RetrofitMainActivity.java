@@ -180,6 +180,14 @@ public class RetrofitMainActivity extends BaseActivity implements IMainView {
                                         }
 
                                     }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        super.onError(e);
+                                        if (mProgress != null) {
+                                            mProgress.cancel();
+                                        }
+                                    }
                                 });
             }
         });
@@ -189,7 +197,8 @@ public class RetrofitMainActivity extends BaseActivity implements IMainView {
         mProgress = new ProgressDialog(this);
         mProgress.setTitle("提示信息");
         mProgress.setMessage("正在上传附件...请您稍候");
-        // The user cannot dismiss the dialog; only a progress message outside 1..99 closes it.
+        // The user cannot dismiss the dialog; only a progress message outside 1..99 or a failed
+        // upload closes it.
         mProgress.setCancelable(false);// 不能被取消
         mProgress.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         mProgress.show();
