@@ -22,7 +22,7 @@ public class GloriousRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        mGloriousAdapter = new GloriousAdapter(adapter);
+        mGloriousAdapter = adapter == null ? null : new GloriousAdapter(adapter);
         super.setAdapter(mGloriousAdapter);
     }
 
