@@ -50,6 +50,7 @@ public class CameraImplActivity extends BaseActivity {
     private SurfaceView camera_impl_sv;
 
     private Camera camera;
+    private boolean capturing;
     private List<CameraBean> mCameraBeanList;
     private int cameraFlag;
     private int cameraType;
@@ -148,6 +149,9 @@ public class CameraImplActivity extends BaseActivity {
             camera.setPreviewDisplay(camera_impl_sv.getHolder());
             camera.startPreview();
         } catch (IOException | RuntimeException e) {
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
             DialogUtils.showToast(this, "相机打开失败");
         }
@@ -160,6 +164,7 @@ public class CameraImplActivity extends BaseActivity {
             camera.stopPreview();
             camera.release();
             camera = null;
+            capturing = false;
         }
     }
 
@@ -178,9 +183,10 @@ public class CameraImplActivity extends BaseActivity {
     }
 
     private void takePhoto() {
-        if (camera == null) {
+        if (camera == null || capturing) {
             return;
         }
+        capturing = true;
         camera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -188,10 +194,13 @@ public class CameraImplActivity extends BaseActivity {
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     out.write(data);
                 } catch (IOException e) {
+                    camera.startPreview();
+                    capturing = false;
                     DialogUtils.showToast(CameraImplActivity.this, "照片保存失败");
                     return;
                 }
                 camera.startPreview();
+                capturing = false;
                 photoTaken(file.getPath());
             }
         });
