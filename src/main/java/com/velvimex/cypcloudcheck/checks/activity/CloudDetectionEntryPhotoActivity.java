@@ -355,6 +355,7 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
                     carSituation[i] = i == position ? 1 : 0;
                 }
                 adapter.setSelection(position);
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -444,6 +445,12 @@ public class CloudDetectionEntryPhotoActivity extends CypMvpBaseActivity<CloudDe
         setLicencePhoto();
         int[] situation = {data.getIsAccident(), data.getIsSoakWater(), data.getIsFire(), data.getIsNormal()};
         System.arraycopy(situation, 0, carSituation, 0, situation.length);
+        for (int i = 0; i < situation.length; i++) {
+            if (situation[i] == 1) {
+                ((MultipleCarSituationBaseAdapter) multiple_car_situation_bgv.getAdapter()).setSelection(i);
+            }
+        }
+        ((MultipleCarSituationBaseAdapter) multiple_car_situation_bgv.getAdapter()).notifyDataSetChanged();
 
         mPhotoAdapter = new CloudDetectionPhotoExpandableListAdapter(this, mDataBean);
         mPhotoAdapter.setvType(vType);
