@@ -449,12 +449,12 @@ public class CloudDetectionPhotoExpandableListAdapter extends BaseExpandableList
             if (groupPosition == 0) {//第一组点击的哪张
                 clickPhotoPosition = gridPosition;
             } else {
-                // A group whose image list is null throws here, even though the building loop
+                // A group whose image list is null counts as empty here, as the building loop
                 // above skips such groups; both loops must agree on which groups count or the
                 // index points at the wrong photo.
                 for (int i = groupPosition - 1; i >= 0; i--) {
                     List<CloudDetectionInfoBean.DataBean.ListBean.ImageInfosBean> mImageInfosBean2 = mList.get(i).getImageInfos();
-                    clickPhotoPosition = clickPhotoPosition + mImageInfosBean2.size();
+                    clickPhotoPosition = clickPhotoPosition + (mImageInfosBean2 == null ? 0 : mImageInfosBean2.size());
                 }
                 clickPhotoPosition = clickPhotoPosition + gridPosition;
             }
