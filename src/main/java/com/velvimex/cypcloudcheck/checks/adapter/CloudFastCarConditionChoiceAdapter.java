@@ -3,6 +3,7 @@ package com.velvimex.cypcloudcheck.checks.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ public class CloudFastCarConditionChoiceAdapter extends RecyclerView.Adapter<Clo
      * list, so replacing the list without clearing this can leave stale keys.
      */
     private SparseArray<GetConflictReportLableResponse.DataBean> selectedTips = new SparseArray<>();
+    // Positions the user has toggled. Their bound state comes from selectedTips.
+    private SparseBooleanArray toggledTips = new SparseBooleanArray();
 
     public CloudFastCarConditionChoiceAdapter(Context context, List<GetConflictReportLableResponse.DataBean> list) {
         this.mContext = context;
@@ -69,9 +72,11 @@ public class CloudFastCarConditionChoiceAdapter extends RecyclerView.Adapter<Clo
     public void onBindViewHolder(CarConditionChoiceItemValueVH holder, int position) {
         holder.mTextView.setText(mArrayList.get(position).getLabelName());
 
-        // An isChecked value of 0 means unchecked. Any other value counts as checked and is added
-        // to the selection on every bind.
-        if (mArrayList.get(position).getIsChecked() == 0) {
+        // A toggled row shows its selection. Otherwise an isChecked value of 0 means unchecked, and
+        // any other value counts as checked and is added to the selection.
+        if (toggledTips.get(position)) {
+            holder.mCheckBox.setChecked(selectedTips.get(position) != null);
+        } else if (mArrayList.get(position).getIsChecked() == 0) {
             holder.mCheckBox.setChecked(false);
         } else {
             holder.mCheckBox.setChecked(true);
@@ -91,8 +96,8 @@ public class CloudFastCarConditionChoiceAdapter extends RecyclerView.Adapter<Clo
                                                    NBSActionInstrumentation.onClickEventEnter(view, this);
                                                    // The checkbox state is the source of truth for
                                                    // toggling. The item's isChecked field is never
-                                                   // updated, so rebinding restores the list's original
-                                                   // state.
+                                                   // updated, so toggled positions are recorded and
+                                                   // rebinding reads them from the selection.
                                                    if (holder.mCheckBox.isChecked()) {
                                                        holder.mCheckBox.setChecked(false);
                                                        // Boxed to Integer and unboxed, so delete uses the
@@ -102,6 +107,7 @@ public class CloudFastCarConditionChoiceAdapter extends RecyclerView.Adapter<Clo
                                                        holder.mCheckBox.setChecked(true);
                                                        selectedTips.put((Integer) holder.itemView.getTag(), mArrayList.get((Integer) holder.itemView.getTag()));
                                                    }
+                                                   toggledTips.put((Integer) holder.itemView.getTag(), true);
                                                    NBSActionInstrumentation.onClickEventExit();
                                                }
                                            }
