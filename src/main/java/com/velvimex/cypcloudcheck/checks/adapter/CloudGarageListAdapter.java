@@ -744,6 +744,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
           }
         }
       } else if (garageListItem.getJgbEvaluationStatus().equals("2")) {
+        holder.iv_draftbox_item_left_img.setVisibility(View.GONE);
         if (garageListItem.feedBackCount != null) {
           holder.project_number.setText(garageListItem.feedBackCount);
           holder.project_number.setVisibility(View.VISIBLE);
@@ -864,8 +865,9 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
     }
 
     // Model code "102" opens mode "4" with 102. Any other non-empty code opens it with 101 and
-    // sets the fast-check badge, which stays hidden. A null or empty code attaches no new tap
-    // handler.
+    // sets the fast-check badge, which stays hidden. A null or empty code leaves the row with no
+    // tap handler.
+    convertView.setOnClickListener(null);
     if (modelCode != null && !modelCode.equals("")) {
       if (modelCode.equals("102")) {
         convertView.setOnClickListener(new View.OnClickListener() {
