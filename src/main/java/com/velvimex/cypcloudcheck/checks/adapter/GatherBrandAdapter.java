@@ -57,8 +57,8 @@ public class GatherBrandAdapter extends RecyclerView.Adapter implements SectionI
     }
 
     /**
-     * This constructor leaves mContext null, and onBindViewHolder passes it to
-     * ContextCompat.getColor for unselected rows.
+     * This constructor leaves mContext null; onBindViewHolder takes colours from the
+     * row view's own context.
      */
     public GatherBrandAdapter(List<BrandBean> brandBeanList) {
         mBrandBeanList = brandBeanList;
@@ -106,7 +106,7 @@ public class GatherBrandAdapter extends RecyclerView.Adapter implements SectionI
         if (isItemChecked(position)) {
             setItemChecked(position, true);
         } else {
-            holder.mTextView.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+            holder.mTextView.setTextColor(ContextCompat.getColor(holder.mTextView.getContext(), R.color.black));
         }
         holder.mTextView.setText(mBrandBeanList.get(position).getChineseName());
         //logo
