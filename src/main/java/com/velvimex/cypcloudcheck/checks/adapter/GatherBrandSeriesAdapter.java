@@ -124,15 +124,13 @@ public class GatherBrandSeriesAdapter extends RecyclerView.Adapter<RecyclerView.
         if (isItemChecked(position)) {
             //选中状态
             holder.mLeftIv.setImageResource(R.drawable.gather_series_selected);
-            holder.mRightTv.setTextColor(ContextCompat.getColor(mContext, R.color.cloudcheck_yellow));
+            holder.mRightTv.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.cloudcheck_yellow));
             setItemChecked(position, true);
-            // The checked map is only filled as rows are bound, so rows scrolled off screen and
-            // never shown are left out of it.
             mSeriesCheckedMap.put(position, mSeriesBeanList.get(position));
         } else {
             //未选中状态
             holder.mLeftIv.setImageResource(R.drawable.gather_series_unselected);
-            holder.mRightTv.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+            holder.mRightTv.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
         }
 
         holder.mRightTv.setText(mSeriesBeanList.get(position).getSubSeriesNameCH());
@@ -159,6 +157,9 @@ public class GatherBrandSeriesAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public void setItemChecked(int position, boolean isChecked) {
         mSelectedPositions.put(position, isChecked);
+        if (isChecked && position >= 0 && position < getItemCount()) {
+            mSeriesCheckedMap.put(position, mSeriesBeanList.get(position));
+        }
     }
 
     private boolean isItemChecked(int position) {
