@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Checked state lives in two places: mSelectedPositions holds a flag per position, and
- * mSeriesCheckedMap collects the ModelBean of each position that has been bound while checked.
+ * mSeriesCheckedMap collects the ModelBean of each position that is checked through setItemChecked
+ * or bound while checked, and drops it when the position is unchecked.
  */
 public class GatherBrandSeriesModelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ModelBean> mSeriesBeanList;
@@ -61,8 +62,8 @@ public class GatherBrandSeriesModelsAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * This constructor leaves mContext null, and onBindViewHolder reads it to pick a colour for
-     * every row.
+     * This constructor leaves mContext null until onCreateViewHolder takes it from the parent, and
+     * onBindViewHolder reads it to pick a colour for every row.
      */
     public GatherBrandSeriesModelsAdapter(List<ModelBean> mModelBeanList, int brandId, String brandName) {
         this.mSeriesBeanList = mModelBeanList;
@@ -108,6 +109,9 @@ public class GatherBrandSeriesModelsAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (mContext == null) {
+            mContext = parent.getContext();
+        }
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gather_with_left_check, parent, false);
         return new Holder(v);
     }
@@ -157,6 +161,11 @@ public class GatherBrandSeriesModelsAdapter extends RecyclerView.Adapter<Recycle
 
     public void setItemChecked(int position, boolean isChecked) {
         mSelectedPositions.put(position, isChecked);
+        if (!isChecked) {
+            mSeriesCheckedMap.remove(position);
+        } else if (position >= 0 && position < getItemCount()) {
+            mSeriesCheckedMap.put(position, mSeriesBeanList.get(position));
+        }
     }
 
     private boolean isItemChecked(int position) {
