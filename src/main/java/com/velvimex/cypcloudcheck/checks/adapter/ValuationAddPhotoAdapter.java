@@ -20,6 +20,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * Grid of the media files in one folder, followed by an "add photo" cell while fewer than
@@ -35,6 +36,7 @@ public class ValuationAddPhotoAdapter extends BaseAdapter {
     private ArrayList<HashMap<String, Object>> mCornerArrayList;
     private final String mFilePath;
     private final int PHOTO_SIZE = 100;
+    private final HashSet<File> mUnknownFilesShown = new HashSet<>();
 
     public ArrayList<HashMap<String, Object>> getCornerArrayList() {
         return mCornerArrayList;
@@ -100,8 +102,8 @@ public class ValuationAddPhotoAdapter extends BaseAdapter {
             }
         } else {   //加载本地图片
             String fileType = FileUtils.getFileType(allFiles.get(position));
-            // Only "jpg" files are shown; any other type pops a toast and leaves the cell as it
-            // was last bound.
+            // Only "jpg" files are shown; any other type pops a toast once and leaves the cell
+            // empty.
             if (fileType.equals("jpg")) {
                 String fileName = allFiles.get(position).getName();
                 cloud_supplement_photo_layout.setVisibility(View.GONE);
@@ -123,11 +125,17 @@ public class ValuationAddPhotoAdapter extends BaseAdapter {
                     cloud_supplement_corner_iv.setVisibility(View.GONE);
                 }
             } else {
-                Toast toast = Toast.makeText(mContext, "未知文件", Toast.LENGTH_SHORT);
-                if (!(toast instanceof Toast)) {
-                    toast.show();
-                } else {
-                    VdsAgent.showToast((Toast) toast);
+                cloud_supplement_photo_layout.setVisibility(View.GONE);
+                cloud_supplement_show_photo_layout.setVisibility(View.GONE);
+                cloud_supplement_corner_iv.setVisibility(View.GONE);
+                photoIv.setImageDrawable(null);
+                if (mUnknownFilesShown.add(allFiles.get(position))) {
+                    Toast toast = Toast.makeText(mContext, "未知文件", Toast.LENGTH_SHORT);
+                    if (!(toast instanceof Toast)) {
+                        toast.show();
+                    } else {
+                        VdsAgent.showToast((Toast) toast);
+                    }
                 }
             }
         }
