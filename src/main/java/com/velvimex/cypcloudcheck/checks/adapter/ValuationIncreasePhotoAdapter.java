@@ -72,12 +72,14 @@ public class ValuationIncreasePhotoAdapter extends BaseAdapter {
             }
         } else {
             String mLocalPhotoPath = mImageInfosBean.get(position).getLocalPhotoPath();
-            // Only paths ending in "jpg" get a thumbnail. Recycled views are not reset, so other
-            // cells may keep the previous image and layout visibility.
+            // Only paths ending in "jpg" get a thumbnail; other paths leave this cell empty.
             if(!TextUtils.isEmpty(mLocalPhotoPath) && mLocalPhotoPath.endsWith("jpg")){
                 open_plat_form_take_photo_layout.setVisibility(View.GONE);
                 Bitmap bm = BitmapUtil.createImageThumbnail(mLocalPhotoPath);
                 photoIv.setImageBitmap(bm);
+            } else {
+                open_plat_form_take_photo_layout.setVisibility(View.GONE);
+                photoIv.setImageBitmap(null);
             }
         }
         return convertView;
