@@ -1047,7 +1047,9 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
                         }
                         if (mBrandAdapter != null) {
                             indexInList = elementBrandIndex(mBrandList, brandId);
+                            brandPrePostion = brandCurrentPostion;
                             brandCurrentPostion = indexInList;
+                            mBrandAdapter.setPrePosition(indexInList);
                             mBrandAdapter.setItemChecked(indexInList, true);
                         }
                         // A first tap marks the history brand; a second tap unmarks it only while
