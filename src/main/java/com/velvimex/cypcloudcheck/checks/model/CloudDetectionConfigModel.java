@@ -10,6 +10,7 @@ import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.cypcloudcheck.checks.bean.CloudDetectionConfigBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 
@@ -92,7 +93,7 @@ public class CloudDetectionConfigModel {
                             callback.onCallBackFailure("配置信息获取失败：" + result);
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                     if (callback != null) {
                         callback.onCallBackFailure("配置信息获取失败：" + result);
