@@ -154,8 +154,14 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
 
 
 
-                            // Unlike the detection save, this method does not check the parsed
-                            // response for null before reading its code.
+                            // Like the detection save, an empty body is reported as a failure
+                            // before its code is read.
+                            if (response == null) {
+                                if (callBack != null) {
+                                    callBack.onFailure("提交失败", null);
+                                }
+                                return;
+                            }
                             if (!TextUtils.isEmpty(response.getCode()) && response.getCode().equals("0")) {
 
                                 String data = response.getData(); //返回数据data将传至.接口
@@ -343,7 +349,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                 // search results and loadCarSourceMode results reach
                                 // ICallBackCarSource in the same type. Only the long name, source
                                 // ID, member code and UID are carried over.
-                                for (int i = 0; i < data.size(); i++) {
+                                for (int i = 0; data != null && i < data.size(); i++) {
                                     CarSourceBean.DataBean dataBean = new CarSourceBean.DataBean();
                                     dataBean.setSLongName(data.get(i).getSLongName());
                                     dataBean.setSCarSourceID(data.get(i).getSCarSourceID());
@@ -580,9 +586,9 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
 
 
 
-                            // Compares with getCode().equals, so the code must be present in the
-                            // body. The parsed response is used without a null check.
-                            if (response.getCode().equals("1")) {
+                            // The constant comes first, so a missing code or an empty body goes to
+                            // the failure branch.
+                            if (response != null && "1".equals(response.getCode())) {
 
                                 List<CarSourceLabelBean.DataBean> dataBeanList = response.getData();
                                 if (callBack != null) {
@@ -591,7 +597,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                             } else {
                                 if (callBack != null) {
                                     // The appended "" turns a null message into "null".
-                                    callBack.onFailureCarSourcelabelResult(response.getMessage() + "");
+                                    callBack.onFailureCarSourcelabelResult(response != null ? response.getMessage() + "" : "车源标签加载失败");
                                 }
                             }
                         } catch (IOException e) {
@@ -639,16 +645,15 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                             CloudeFollowPeopleBean response = NBSGsonInstrumentation.fromJson(new Gson(), result, type);
 
                             // The constant comes first, so a missing code goes to the failure
-                            // branch instead of throwing. The response itself is still used
-                            // without a null check.
-                            if ("1".equals(response.getCode())) {
+                            // branch instead of throwing, and so does an empty body.
+                            if (response != null && "1".equals(response.getCode())) {
                                 List<CloudeFollowPeopleBean.DataBean> dataBeanList = response.getData();
                                 if (callBack != null) {
                                     callBack.onCallBackSuccess(dataBeanList);
                                 }
                             } else {
                                 if (callBack != null) {
-                                    callBack.onCallBackFailure(response.getMessage());
+                                    callBack.onCallBackFailure(response != null ? response.getMessage() : "从检人查询结果返回为空！");
                                 }
                             }
                         } catch (IOException e) {
@@ -706,6 +711,9 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (callBack != null) {
+                                callBack.onFailureUploadOcrImg("行驶证识别失败");
+                            }
                         }
                     }
 
