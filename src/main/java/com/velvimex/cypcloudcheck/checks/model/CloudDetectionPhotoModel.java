@@ -18,6 +18,7 @@ import com.velvimex.cypcloudcheck.checks.bean.SkuBean;
 import com.velvimex.cypcloudcheck.checks.bean.WeiBaoSearchBean;
 import com.velvimex.cypcloudcheck.checks.contract.CloudDetectionPhotoContract;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -63,7 +64,7 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                             }.getType();
                             // Gson returns null for empty input, so an empty body takes the else
                             // branch below. Malformed JSON makes Gson throw JsonSyntaxException,
-                            // which is unchecked and is not caught by the IOException handler.
+                            // which is unchecked and is caught together with IOException below.
                             CloudDetectionInfoBean dBean = new Gson().fromJson(initResult, type);
                             if (dBean != null) {
                                 // Codes in this response are strings, so they are compared with
@@ -98,8 +99,8 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                                     iCommonDataCallBack.onFailure("初始化照片信息接口异常，请重试！", null);
                                 }
                             }
-                        } catch (IOException e) {
-                            // Reading the body failed. The same retry message is used as in the
+                        } catch (IOException | JsonParseException e) {
+                            // Reading or parsing the body failed. The same retry message is used as in the
                             // transport failure case, so the two cannot be told apart from the
                             // user's side.
                             e.printStackTrace();
