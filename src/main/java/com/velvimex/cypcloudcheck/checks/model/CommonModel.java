@@ -25,6 +25,7 @@ import com.velvimex.cypcloudcheck.checks.bean.PersonalCenterBean;
 import com.velvimex.cypcloudcheck.checks.bean.ReportURLBean;
 import com.velvimex.cypcloudcheck.checks.bean.UpLoadDetectionDataResultBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -123,7 +124,7 @@ public class CommonModel {
                             iCallBackCarSource.onFailureCarSourceResult("车源信息接口请求异常！");
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                     if (iCallBackCarSource != null) {
                         iCallBackCarSource.onFailureCarSourceResult("车源信息接口请求异常！");
@@ -201,7 +202,7 @@ public class CommonModel {
                                     iCommonDataCallBack.onFailure("请求接口异常", null);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (iCommonDataCallBack != null) {
                                 iCommonDataCallBack.onFailure("请求接口异常", null);
@@ -269,7 +270,7 @@ public class CommonModel {
                                     iCommonDataCallBack.onFailure("请求接口异常！\n" + result, null);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (iCommonDataCallBack != null) {
                                 iCommonDataCallBack.onFailure("请求接口异常！\n" + result, null);
@@ -384,9 +385,9 @@ public class CommonModel {
                     } else {
                         DialogUtils.showLongToast(context, "复制报告失败 \n" + result);
                     }
-                } catch (IOException e) {
-                    // Reading the body failed. result is still "" here, so the toast carries no
-                    // server text.
+                } catch (IOException | JsonParseException e) {
+                    // Reading or parsing the body failed. If reading failed, result is still ""
+                    // here, so the toast carries no server text.
                     e.printStackTrace();
                     DialogUtils.showLongToast(context, "复制报告接口异常 \n" + result);
                     if (mCopyReportDialog.isShowing()) {
@@ -467,8 +468,8 @@ public class CommonModel {
                             } else {
                                 DialogUtils.showToast(context, "提交失败！");
                             }
-                        } catch (IOException e) {
-                            // A body read failure only prints the stack trace. No toast is shown
+                        } catch (IOException | JsonParseException e) {
+                            // A body read or parse failure only prints the stack trace. No toast is shown
                             // and no callback fires.
                             e.printStackTrace();
                         }
@@ -522,7 +523,7 @@ public class CommonModel {
                                     iCommonDataCallBack.onFailure("ecu账号信息获取失败！", null);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (iCommonDataCallBack != null) {
                                 iCommonDataCallBack.onFailure("ecu账号信息获取失败！", null);
@@ -581,7 +582,7 @@ public class CommonModel {
                                     iCommonDataCallBack.onFailure("ecu结果获取失败！", null);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (iCommonDataCallBack != null) {
                                 iCommonDataCallBack.onFailure("ecu结果获取失败！", null);
@@ -640,7 +641,7 @@ public class CommonModel {
                                     iCommonDataCallBack.onFailure("车身颜色数据获取失败！", null);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (iCommonDataCallBack != null) {
                                 iCommonDataCallBack.onFailure("车身颜色数据获取失败！", null);
