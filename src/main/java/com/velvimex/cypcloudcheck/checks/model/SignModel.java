@@ -58,7 +58,7 @@ public class SignModel {
 
     /**
      * Does nothing at all while ctx is null, so setCtx must be called first. Failures reported
-     * through onFailure are ignored, so the callback only fires on a parsed success.
+     * through onFailure only show a toast, so the callback only fires on a parsed success.
      */
     public void getCarLocationData(HashMap<String, String> paramsMap, final InterfaceManage.UICallBack mCallBackCarLocation) {
         if (ctx != null) {
@@ -91,7 +91,8 @@ public class SignModel {
 
                     @Override
                     public void onFailure(Throwable t) {
-
+                        t.printStackTrace();
+                        DialogUtils.showToast(ctx, "数据加载失败！");
                     }
                 });
 
@@ -133,7 +134,8 @@ public class SignModel {
 
                 @Override
                 public void onFailure(Throwable t) {
-
+                    t.printStackTrace();
+                    DialogUtils.showToast(ctx, "数据加载失败！");
                 }
             });
 
