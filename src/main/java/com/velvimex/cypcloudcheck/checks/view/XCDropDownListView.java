@@ -91,7 +91,7 @@ public class XCDropDownListView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflater != null) {
-            if (popupWindow == null) {
+            if (popupWindow == null || !popupWindow.isShowing()) {
                 View view = inflater.inflate(R.layout.check_dropdownlist_popupwindow, null);
                 ListView listView = (ListView) view.findViewById(R.id.listView);
                 XCDropDownListAdapter mXCDropDownListAdapter =
