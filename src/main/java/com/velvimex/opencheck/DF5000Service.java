@@ -115,13 +115,22 @@ public class DF5000Service {
             } catch (IOException e) {
                 cancel();
                 synchronized (DF5000Service.this) {
+                    if (mConnectThread != this) {
+                        return;
+                    }
                     mState = STATE_NONE;
                     mConnectThread = null;
                 }
                 mHandler.sendEmptyMessage(MSG_CONNECTION_FAIL);
                 return;
             }
-            connected(mmSocket, mmDevice);
+            synchronized (DF5000Service.this) {
+                if (mConnectThread != this) {
+                    cancel();
+                    return;
+                }
+                connected(mmSocket, mmDevice);
+            }
         }
 
         void cancel() {
