@@ -453,7 +453,9 @@ public class FilmDataUtil {
                     mDF5000Service.hasRequestCmd = false;
                     collectThread = null;
                     hasSerial = false;
-                    listener.connectionLost();
+                    if (listener != null) {
+                        listener.connectionLost();
+                    }
                 }
                 break;
                 case MSG_UPDATE_DEVICE: {
