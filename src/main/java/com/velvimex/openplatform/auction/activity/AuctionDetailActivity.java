@@ -86,8 +86,12 @@ public class AuctionDetailActivity extends BaseActivity implements AuctionDetail
         changePriceBtn = (Button) findViewById(R.id.auction_detail_change_price_btn);
         abortiveBtn = (Button) findViewById(R.id.auction_detail_abortive_btn);
         confirmBtn = (Button) findViewById(R.id.auction_detail_confirm_btn);
-        bidRecordTv.setOnClickListener(v -> WebViewPriceRecordActivity.start(this,
-                mDataBean.getAuctionInfo().ShareUrl, mDataBean.getProductInfo().getProductName()));
+        bidRecordTv.setOnClickListener(v -> {
+            if (mDataBean != null) {
+                WebViewPriceRecordActivity.start(this,
+                        mDataBean.getAuctionInfo().ShareUrl, mDataBean.getProductInfo().getProductName());
+            }
+        });
         changeRecordTv.setOnClickListener(v -> startActivity(new Intent(this, ChangePriceListActivity.class).putExtra(AUC_ID, aucId)));
         changePriceBtn.setOnClickListener(v -> startActivity(new Intent(this, ChangePriceActivity.class).putExtra(AUC_ID, aucId)
                 .putStringArrayListExtra(ChangePriceActivity.CHANGE_CAUSE, new ArrayList<>(mDataBean.getChangeCause()))));
