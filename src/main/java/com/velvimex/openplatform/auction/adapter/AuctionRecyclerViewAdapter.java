@@ -416,12 +416,14 @@ public class AuctionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             auctionViewHolder.auction_bottom_layout.setBackgroundColor(Color.parseColor("#FFFFFBF3"));
             auctionViewHolder.auction_bottom_end_time_ll.setVisibility(View.GONE);
             auctionViewHolder.auction_bottom_status_desc_tv.setTextColor(Color.parseColor("#FFB17651"));
-            // Only tag 73 sets the texts in this state. For other tags the description and price
-            // label keep the values from the view's last bind.
+            // Tag 73 has its own texts in this state; every other tag shows the confirmed texts.
             if (itemBean.getAucRootTag() == 73){//卖家直拍意向成交待确认
                 auctionViewHolder.auction_bottom_status_desc_tv.setTextColor(Color.parseColor("#FF555555"));
                 auctionViewHolder.auction_bottom_status_desc_tv.setText("卖家直拍已意向成交，待您确认成交");
                 auctionViewHolder.auction_bottom_price_msg_tv.setText("意向成交价");
+            }else {
+                auctionViewHolder.auction_bottom_status_desc_tv.setText("买方确认交易");
+                auctionViewHolder.auction_bottom_price_msg_tv.setText("售出价");
             }
 
         }
