@@ -37,10 +37,10 @@ public class AuctionChangePriceListBean implements Serializable {
     }
 
     /**
-     * One price-change record. It is not serializable, unlike the outer class, so serializing a
-     * response with a non-empty list fails.
+     * One price-change record. It is serializable, like the outer class, so a response with a
+     * non-empty list can be serialized.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int Id;
         private int AucID;
         /**
