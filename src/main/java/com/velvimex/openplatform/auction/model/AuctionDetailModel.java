@@ -16,6 +16,7 @@ import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.velvimex.openplatform.publicbusiness.interfaces.InterfaceManage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -45,8 +46,7 @@ public class AuctionDetailModel implements AuctionDetailContract.Model {
                 .getL(mContext.getString(R.string.auction_detail_api), map,
                         new CoreRetrofitClient.ResponseCallBack<ResponseBody>(){
 
-                            // A null body from Gson or malformed JSON is not caught here, since
-                            // only IOException is handled.
+                            // An empty or malformed body is reported to the callback as a failure.
                             @Override
                             public void onSucceess(ResponseBody responseBody) {
                                 try {
@@ -60,7 +60,10 @@ public class AuctionDetailModel implements AuctionDetailContract.Model {
                                             .fromJson(strToJason,
                                                     type);
                                     /* 判断请求返回值 */
-                                    if (response.getCode() == 0 && !response.IsError) {
+                                    if (response == null) {
+                                        if (iCommonDataCallBack != null)
+                                            iCommonDataCallBack.onFailure("请求竞拍详情接口异常", null);
+                                    } else if (response.getCode() == 0 && !response.IsError) {
                                         /* 返回数据 */
                                         AuctionDetailBean.DataBean dataBean = response.getData();
                                         /* 回调数据信息 */
@@ -71,11 +74,11 @@ public class AuctionDetailModel implements AuctionDetailContract.Model {
                                         if (iCommonDataCallBack != null)
                                             iCommonDataCallBack.onFailure(response.getMsg(), null);
                                     }
-                                }catch (IOException ioE){
-                                    // The callback is not told about a read error, so the view
-                                    // gets no result on this path.
+                                }catch (IOException | JsonParseException ioE){
+                                    // A read or parse error is reported to the callback.
                                     ioE.printStackTrace();
                                     if (iCommonDataCallBack != null) {
+                                        iCommonDataCallBack.onFailure("请求竞拍详情接口异常", null);
                                     }
                                 }
                             }
@@ -84,8 +87,9 @@ public class AuctionDetailModel implements AuctionDetailContract.Model {
                             public void onFailure(Throwable throwable) {
                                 if(throwable != null)
                                     CYPLogger.i("throwable-->", "onFailure: " + throwable.getMessage());
-                                // A network failure is only logged; the callback is not invoked.
+                                // A network failure is logged and reported to the callback.
                                 if (iCommonDataCallBack != null) {
+                                    iCommonDataCallBack.onFailure("请求竞拍详情接口异常", null);
                                 }
                             }
                         });
