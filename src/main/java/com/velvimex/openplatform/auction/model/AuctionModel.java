@@ -10,6 +10,7 @@ import com.velvimex.openplatform.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.openplatform.basecomponents.utils.log.CYPLogger;
 import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -49,7 +50,10 @@ public class AuctionModel implements AuctionContract.Model {
                                     .fromJson(strToJason,
                                             type);
                             /* 判断请求返回值 */
-                            if (response.getCode() == 0) {
+                            if (response == null) {
+                                if (iCommonDataCallBack != null)
+                                    iCommonDataCallBack.onFailure("请求竞拍列表接口异常!", null);
+                            } else if (response.getCode() == 0) {
                                 /* 返回数据 */
                                 AuctionBean.DataBean dataBean = response.getData();
                                 /* 回调数据信息 */
@@ -66,6 +70,10 @@ public class AuctionModel implements AuctionContract.Model {
                             // or show it.
                             if (iCommonDataCallBack != null)
                                 iCommonDataCallBack.onFailure("请求竞拍列表接口异常!", ioE);
+                        }catch (JsonParseException jsonE){
+                            jsonE.printStackTrace();
+                            if (iCommonDataCallBack != null)
+                                iCommonDataCallBack.onFailure("请求竞拍列表接口异常!", null);
                         }
                     }
 
