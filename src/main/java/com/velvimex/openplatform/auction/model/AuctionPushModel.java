@@ -100,14 +100,21 @@ public class AuctionPushModel extends BaseAuctionPushModel {
                             if (mPushPriceAucId == aucId) {
                                 AuctionBean.DataBean.ItemBean mCarInfoBean = mListCarInfos.get(i);
                                 // Offer is in yuan and shown in units of 10,000, e.g. "125000"
-                                // becomes "12.5万". A null or non-numeric offer throws here, before
-                                // the guard below.
-                                mCarInfoBean.setPriorityOfferDesc(((float) Float.valueOf(mPushPriceInfo.getOffer())) / 10000+"万");
+                                // becomes "12.5万". Thousands separators are stripped; an empty or
+                                // non-numeric offer leaves the previous values.
                                 String offerString = mPushPriceInfo.getOffer();
-                                // Only a positive offer replaces the stored priority offer, so
-                                // zero or negative pushes leave the previous value.
-                                if (!TextUtils.isEmpty(offerString) && Integer.valueOf(offerString) > 0) {
-                                    mCarInfoBean.setPriorityOffer(Integer.valueOf(offerString));
+                                if (!TextUtils.isEmpty(offerString)) {
+                                    offerString = offerString.replace(",", "");
+                                    try {
+                                        mCarInfoBean.setPriorityOfferDesc(((float) Float.valueOf(offerString)) / 10000+"万");
+                                        // Only a positive offer replaces the stored priority offer, so
+                                        // zero or negative pushes leave the previous value.
+                                        if (Integer.valueOf(offerString) > 0) {
+                                            mCarInfoBean.setPriorityOffer(Integer.valueOf(offerString));
+                                        }
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
 
                                 // An empty push leaves the item's existing left time unchanged.
