@@ -170,7 +170,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A positive id is inflated into rootContentNormal; 123 skips content entirely so the
         // subclass can add views itself; zero or any other negative value falls back to the empty
         // layout.
-        if (layout_id > 0) {
+        if (layout_id > 0 && layout_id != 123) {
             setContentView(layout_id);
         } else if (layout_id != 123) {
             // 未设置layout时,添加一个空布局
@@ -344,8 +344,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void setContentView(View view) {
-        // Null params let the view use default layout params when it is added.
-        this.setContentView(view, null);
+        // The view fills the content area by default.
+        this.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
