@@ -42,11 +42,17 @@ public class MainLoadResultImpl implements IMainLoadResultRequest {
 
                     @Override
                     public void onSucceess(CoreBaseRetrofitCallBackResponse<RetrofitSpeaclBean2> bean) {
-                        // Assumes data and its list are present; an empty list makes get(0) throw
-                        // IndexOutOfBoundsException, and a null data or list throws
+                        // Assumes data and its list are present; an empty list is reported as a
+                        // failure, and a null data or list throws
                         // NullPointerException.
                         RetrofitSpeaclBean2 bean1 = bean.getData();
                         List<RetrofitSpeaclBean2.DataListBean> mDataListBeans = bean1.getDataList();
+                        if (mDataListBeans.isEmpty()) {
+                            if (iLoadResultCallBack != null) {
+                                iLoadResultCallBack.onFailure("load failure !",null);
+                            }
+                            return;
+                        }
                         RetrofitSpeaclBean2.DataListBean mDataListBean = mDataListBeans.get(0);
                         String activityTitle = mDataListBean.getActivityTitle();
                         // The "" prefix turns a null title into the text "null" instead of
