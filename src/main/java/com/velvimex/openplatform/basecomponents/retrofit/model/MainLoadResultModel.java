@@ -47,9 +47,11 @@ public class MainLoadResultModel {
                     @Override
                     public void onSucceess(CoreBaseRetrofitCallBackResponse<RetrofitSpeaclBean2> bean) {
                         RetrofitSpeaclBean2 bean1 = bean.getData();
-                        List<RetrofitSpeaclBean2.DataListBean> mDataListBeans = bean1.getDataList();
-                        // Only the first activity is used; an empty list throws here, as does a
-                        // null data or list.
+                        List<RetrofitSpeaclBean2.DataListBean> mDataListBeans = bean1 == null ? null : bean1.getDataList();
+                        // Only the first activity is used; a null data or an empty list is skipped.
+                        if (mDataListBeans == null || mDataListBeans.isEmpty()) {
+                            return;
+                        }
                         RetrofitSpeaclBean2.DataListBean mDataListBean = mDataListBeans.get(0);
                         String activityTitle = mDataListBean.getActivityTitle();
                         DialogUtils.showToast(mContext,""+activityTitle);
@@ -84,9 +86,12 @@ public class MainLoadResultModel {
                         // its value.
                         String statusCode = bean.getStatusCode();
                         RetrofitSpecialBean.DataBean mDataBean = bean.getData();
-                        List<RetrofitSpecialBean.DataBean.DataListBean> mDataListBeans = mDataBean.getDataList();
-                        // Same first-item assumption: an empty list throws, as does a null data or
-                        // list.
+                        List<RetrofitSpecialBean.DataBean.DataListBean> mDataListBeans = mDataBean == null ? null : mDataBean.getDataList();
+                        // Same first-item use: a null data or an empty list is skipped.
+                        if (mDataListBeans == null || mDataListBeans.isEmpty()) {
+                            Log.i("CypRetrofitLog--->",""+statusCode);
+                            return;
+                        }
                         RetrofitSpecialBean.DataBean.DataListBean mDataListBean = mDataListBeans.get(0);
                         String activityTitle = mDataListBean.getActivityTitle();
 
