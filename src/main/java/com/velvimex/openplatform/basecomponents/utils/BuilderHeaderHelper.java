@@ -66,7 +66,7 @@ public class BuilderHeaderHelper {
         while (iterator.hasNext()){
             String key=iterator.next();
             if (!isExists(key,paramArray)){
-                url=url+"&"+key+"="+headerMap.get(key);
+                url=url+(url.contains("?")?"&":"?")+key+"="+headerMap.get(key);
             }
 
         }
