@@ -163,7 +163,7 @@ public class BaseScrollView extends ScrollView {
 
                 break;
         }
-        return true;
+        return super.onTouchEvent(ev);
     }
 
     /**
