@@ -36,8 +36,7 @@ public class InflateDatesFlowLayout<T> extends ScrollView {
     private TagInflatelistener tagInflatelistener;
     private float textsize;
     /**
-     * Views are appended on every inflate call and never cleared, so indexes here match the
-     * current list only after the first inflate.
+     * Views are rebuilt on every inflate call, so indexes here match the current list.
      */
     public ArrayList<LinearLayout> rls = new ArrayList<>();
     ArrayList<TextView> tvs = new ArrayList<>();
@@ -135,6 +134,8 @@ public class InflateDatesFlowLayout<T> extends ScrollView {
      * same for all of them.
      */
     private void inflatetagafor(final ArrayList<T> dates, int Rightmargin, final boolean selectone, LinearLayout.LayoutParams lp2) {
+        rls.clear();
+        tvs.clear();
         for (int i = 0; i < dates.size(); i++) {
             final T hotsite = dates.get(i);
             final LinearLayout rl2 = new LinearLayout(context);
@@ -195,9 +196,10 @@ public class InflateDatesFlowLayout<T> extends ScrollView {
                             } else {
 
                                 tv.setTextColor(context.getResources().getColor(R.color.themeyellow));
-                                // tagInflatelistener is not null-checked here, so selectone mode
-                                // needs a listener before the first click.
-                                tagInflatelistener.oneTagSelected(dates.get(rls.indexOf(rl2)), rls.indexOf(rl2));
+                                // tagInflatelistener is optional, so it is notified only when set.
+                                if (tagInflatelistener != null) {
+                                    tagInflatelistener.oneTagSelected(dates.get(rls.indexOf(rl2)), rls.indexOf(rl2));
+                                }
                                 selectedone = dates.get(rls.indexOf(rl2));
                                 selectposition = rls.indexOf(rl2);
                             }
@@ -243,6 +245,8 @@ public class InflateDatesFlowLayout<T> extends ScrollView {
      * Non-interactive variant with a pink 2dp border and the tips text color.
      */
     private void inflatetagafor2(final ArrayList<T> dates,  int Rightmargin, LinearLayout.LayoutParams lp2) {
+        rls.clear();
+        tvs.clear();
         for (int i = 0; i < dates.size(); i++) {
             final T hotsite = dates.get(i);
             final LinearLayout rl2 = new LinearLayout(context);
