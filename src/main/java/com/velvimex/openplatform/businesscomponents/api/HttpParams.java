@@ -103,7 +103,7 @@ public class HttpParams extends AbsHttpParams {
         }
         mHttpHeaderParams.put("dn", SIMCardInfoUtils.getVendor());
         mHttpHeaderParams.put("pm", SIMCardInfoUtils.getPhoneModel());
-        L.i("initHttpHeader==" + mHttpHeaderParams.toString());
+        L.i("initHttpHeader==" + mHttpHeaderParams.keySet().toString());
         return mHttpHeaderParams;
     }
 
