@@ -937,10 +937,6 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
 
         String data = "";
         data = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
-        // A literal "&" in any field value is replaced with "%26", so the JSON text cannot be
-        // split if it is later put into a query string. Any field whose text already contains
-        // "%26" becomes indistinguishable from one that contained "&".
-        data = data.replaceAll("&", "%26");
         return data;
     }
 
@@ -1058,8 +1054,6 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
 
         String imgJson = "";
         imgJson = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
-        // This uses the same "&" to "%26" replacement as data(), for the same reason.
-        imgJson = imgJson.replaceAll("&", "%26");
         return imgJson;
     }
 

@@ -7,6 +7,7 @@ import com.velvimex.openplatform.basecomponents.utils.AppManager;
 import com.velvimex.openplatform.businesscomponents.config.GlobalConfigHelper;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 
 /**
  * Turns URLEntity objects into GET URLs. Each nested entity class picks the API action through a
@@ -898,12 +899,12 @@ public class URLBuilder {
             // A null field makes toString throw; the exception is swallowed and the value stays
             // "", so the pair is sent as "name=" rather than the whole URL failing.
             try {
-                value = f.get(URLEntity).toString();
+                value = URLEncoder.encode(f.get(URLEntity).toString(), "UTF-8");
             } catch (Exception e) {
             }
-            // Spaces become '+' and nothing else is encoded, so a value holding '&', '=', '#' or
-            // non-ASCII text reaches the URL as is. JSON strings, such as those in
-            // SaveValuationListURLEntity, pass through the same way.
+            // Values are percent-encoded as UTF-8 with spaces as '+', so '&', '=', '#' or
+            // non-ASCII text cannot split the query. JSON strings, such as those in
+            // SaveValuationListURLEntity, are encoded the same way.
             value = value.replace(" ", "+");
 
             // Every pair ends with the separator, including the last one. generate100031URLString
