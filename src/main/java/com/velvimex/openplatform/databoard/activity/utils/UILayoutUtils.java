@@ -318,6 +318,10 @@ public class UILayoutUtils {
      */
     public void openPanl(final LinearLayout mLinearLayout) {
         panelcount = 0;
+        if (mPanelTimer != null)
+            mPanelTimer.cancel();
+        if (mPanelHandler != null)
+            mPanelHandler.removeMessages(0);
         contentLayoutParams = new RelativeLayout.LayoutParams(mLinearLayout.getLayoutParams());
         mPanelTimer = new Timer();
         // The timer runs on its own thread, and the Handler carries each tick to the looper of the
@@ -357,6 +361,10 @@ public class UILayoutUtils {
 
     public void closePanl(final LinearLayout mLinearLayout) {
         panelcount = 0;
+        if (mPanelTimer != null)
+            mPanelTimer.cancel();
+        if (mPanelHandler != null)
+            mPanelHandler.removeMessages(0);
         contentLayoutParams = new RelativeLayout.LayoutParams(mLinearLayout.getLayoutParams());
         mPanelTimer = new Timer();
         mPanelTimer.schedule(new TimerTask() {
@@ -450,7 +458,7 @@ public class UILayoutUtils {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         int dividerHeight = listView.getDividerHeight();
         // Dividers sit only between rows, which makes count - 1 of them.
-        params.height = totalHeight + (listView.getDividerHeight() * (ca.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, ca.getCount() - 1));
         CYPLogger.i("dividerHeight->", dividerHeight + "");
         return params.height;
 
