@@ -387,6 +387,7 @@ class LineChartView : View, DataBoardColleague {
             MotionEvent.ACTION_DOWN -> {
                 startX = event.x
                 startY = event.y
+                movedX = 0F
             }
             MotionEvent.ACTION_UP -> {
                 val size = lineChartInfo?.xValue?.size ?: 0
@@ -418,8 +419,8 @@ class LineChartView : View, DataBoardColleague {
                     parent.requestDisallowInterceptTouchEvent(true)
                     val size = lineChartInfo?.xValue?.size ?: 0
                     // movedX is recorded only when the points span wider than the area to the
-                    // right of the x-axis start. movedX is never reset, so a later tap with no
-                    // drag reuses the last drag value.
+                    // right of the x-axis start. movedX is reset on each ACTION_DOWN, so a later
+                    // tap with no drag does not reuse the last drag value.
                     if (interval * size > width - xAxisStartPoint) {
                         movedX = event.x - startX
                         invalidate()
@@ -470,13 +471,14 @@ class LineChartView : View, DataBoardColleague {
                 invalidate()
             }
         } else {
-            // Moving right has no upper bound check here; onTouchEvent limits it before
-            // publishing. When an event comes from another chart, its size is what was checked,
-            // not this chart's own.
-            firstPointStartX += interval
-            selectedIndex++
-            lineChartInfo?.selectedIndex = selectedIndex
-            invalidate()
+            // Moving right is limited by this chart's own size, since an event from another
+            // chart was checked against that chart's size.
+            if (selectedIndex < (lineChartInfo?.xValue?.size ?: 0) - 1) {
+                firstPointStartX += interval
+                selectedIndex++
+                lineChartInfo?.selectedIndex = selectedIndex
+                invalidate()
+            }
         }
     }
 
