@@ -242,6 +242,7 @@ class TimeAxis(context: Context, attrs: AttributeSet) : View(context, attrs), Da
         // point. This relies on a measured width, so a call before layout gives a negative offset.
         firstPointStartX = measuredWidth - interval / 2f
         selectedIndex = 1
+        pageIndex = 1
         invalidate()
     }
 
