@@ -76,10 +76,12 @@ public class CarDetailDealAdapter extends BaseAdapter {
      * Laid out in rows of three: positions 2, 5, 8 are the third cell of a row.
      */
     private void bindData(int position, ViewHolder viewHolder, GoodDealListBean goodDealModelListBean) {
-        // An empty key collapses the label to zero size so the value takes the space. Recycled
-        // views keep these params, because a non-empty key never restores them.
+        // An empty key collapses the label to zero size so the value takes the space. A
+        // non-empty key restores the label's inflated params on recycled views.
         if (TextUtils.isEmpty(goodDealModelListBean.getBasicKey())) {
             viewHolder.car_detail_deal_left_tv.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
+        } else if (viewHolder.leftTvParams != null) {
+            viewHolder.car_detail_deal_left_tv.setLayoutParams(viewHolder.leftTvParams);
         }
         viewHolder.car_detail_deal_left_tv.setText(goodDealModelListBean.getBasicKey());
         // Shortens the unit suffix to keep the value compact; a null basic value throws here.
@@ -99,9 +101,13 @@ public class CarDetailDealAdapter extends BaseAdapter {
 
         TextView car_detail_deal_left_tv;
         TextView car_detail_deal_right_tv;
+        ViewGroup.LayoutParams leftTvParams;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            if (car_detail_deal_left_tv != null) {
+                leftTvParams = car_detail_deal_left_tv.getLayoutParams();
+            }
         }
     }
 }
