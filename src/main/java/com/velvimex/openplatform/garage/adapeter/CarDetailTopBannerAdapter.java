@@ -63,7 +63,7 @@ public class CarDetailTopBannerAdapter extends PagerAdapter {
         if (data != null && data.size() > 0) {
             // Wraps the fake page onto a real photo, e.g. with 13 photos page 27 shows photo 1.
             // This runs only when data is non-empty, which avoids a modulo by zero.
-            position = position % DEFAULT_BANNER_SIZE;
+            position = position % data.size();
             ImageView imageView = (ImageView) view.findViewById(R.id.car_detail_banner_large_iv);
 
             if (TextUtils.isEmpty(data.get(position).getPicPath())) {
@@ -91,16 +91,16 @@ public class CarDetailTopBannerAdapter extends PagerAdapter {
     @Override
     public void finishUpdate(ViewGroup container) {
         // Keeps the current page away from the two ends so swiping never reaches a boundary. Page
-        // 0 jumps to DEFAULT_BANNER_SIZE, the same photo one lap on. Page 149 jumps to
-        // DEFAULT_BANNER_SIZE - 1, which with 13 photos is page 12, photo 12; page 149 itself
+        // 0 jumps to the photo count, the same photo one lap on. Page 149 jumps to
+        // the photo count - 1, which with 13 photos is page 12, photo 12; page 149 itself
         // shows photo 149 % 13 = 6, so the visible photo changes.
         int position = mBanner.getCurrentItem();
         CYPLogger.d(TAG, "finish update before, position=" + position);
         if (position == 0) {
-            position = DEFAULT_BANNER_SIZE;
+            position = data.size();
             mBanner.setCurrentItem(position, false);
         } else if (position == FAKE_BANNER_SIZE - 1) {
-            position = DEFAULT_BANNER_SIZE - 1;
+            position = data.size() - 1;
             mBanner.setCurrentItem(position, false);
         }
         CYPLogger.d(TAG, "finish update after, position=" + position);

@@ -138,12 +138,10 @@ public class CarDetailTopBannerFragment extends AbsBaseFragment implements ViewP
     @Override
     public void onPageSelected(int position) {
         NBSActionInstrumentation.onPageSelectedEnter(position, this);
-        // The position is wrapped by the adapter's fixed banner size, so a large page index still
-        // maps to a one-based counter. For a size of 5, page 12 shows "3".
-        int fianlPosition = position % CarDetailTopBannerAdapter.DEFAULT_BANNER_SIZE;
-        // The total shown is always the fixed banner size, not the length of the photo list given
-        // to setBannerData.
-        carDetailBannerTotalTv.setText("" + CarDetailTopBannerAdapter.DEFAULT_BANNER_SIZE);
+        // The position is wrapped by this car's photo count, so a large page index still maps to
+        // a one-based counter. For 5 photos, page 12 shows "3".
+        int fianlPosition = position % mCarPhotosList.size();
+        carDetailBannerTotalTv.setText("" + mCarPhotosList.size());
         carDetailBannerCurrentTv.setText("" + (fianlPosition + 1));
         NBSActionInstrumentation.onPageSelectedExit();
     }
