@@ -320,17 +320,18 @@ public class CompetRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     private void setViewStatus(AuctionViewHolder strongViewHolder, CompetListItemBean.DataBean.ItemsBean itemBean) {
         strongViewHolder.tvGarageListItemTitle.setText(itemBean.getModelName());
         strongViewHolder.flag268vTopTv.setText(itemBean.getLicense());
-        // A bean compared to "" is never equal, so only the mileage check matters. Float.valueOf
-        // throws on a null or non-numeric mileage. A mileage of 0 or less omits the "万公里" part.
-        if (!(itemBean.equals("")) && Float.valueOf(itemBean.getMileage()) > 0) {
+        // A null or empty mileage skips the parse. Float.valueOf
+        // throws on a non-numeric mileage. A mileage of 0 or less omits the "万公里" part.
+        if (itemBean.getMileage() != null && !(itemBean.getMileage().equals("")) && Float.valueOf(itemBean.getMileage()) > 0) {
             strongViewHolder.tvGarageListItemValueprice.setText(itemBean.getCarYear() + "   " + itemBean.getMileage() + "万公里");
         } else {
             strongViewHolder.tvGarageListItemValueprice.setText(itemBean.getCarYear() + "   ");
         }
-        // Wayway tags 1, 2 and 3 never set tvRank to visible again. A holder that was recycled
-        // from a tag-0 row keeps its rank text hidden. Tag 3 also keeps the previous rank text
+        // tvRank is made visible on every bind, so a holder recycled from a tag-0 row shows its
+        // rank text again. Tag 3 keeps the previous rank text
         // color.
         strongViewHolder.iv_compet_rank_imge.setVisibility(View.VISIBLE);
+        strongViewHolder.tvRank.setVisibility(View.VISIBLE);
         strongViewHolder.tvGarageListItemTitle.setVisibility(View.VISIBLE);
         if (itemBean.getWayTag() == 1) {
             strongViewHolder.iv_compet_rank_imge.setBackgroundDrawable(mContext.getResources().getDrawable(R.mipmap.profess2683x));
