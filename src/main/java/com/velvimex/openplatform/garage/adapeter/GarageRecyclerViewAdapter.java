@@ -84,7 +84,7 @@ public class GarageRecyclerViewAdapter
         viewHolder.tvGarageListItemValueprice.setText(garageItem.getCarYear() + "  " + garageItem.getMileage() + "万公里");
         // The mileage is shown only when it parses to a positive float; a non-numeric mileage
         // throws NumberFormatException, and a null one throws NullPointerException.
-        if (!garageItem.equals("") && Float.valueOf(garageItem.getMileage()) > 0) {
+        if (!garageItem.getMileage().equals("") && Float.valueOf(garageItem.getMileage()) > 0) {
             viewHolder.tvGarageListItemValueprice.setText(garageItem.getCarYear() + "   " + garageItem.getMileage() + "万公里");
         } else {
             viewHolder.tvGarageListItemValueprice.setText(garageItem.getCarYear() + "   ");
