@@ -262,7 +262,9 @@ public class CarDetailTopFragment extends AbsBaseFragment implements View.OnClic
             mReportBasicBean = data.getReportBasicModel();
             // mReportWaytagType has to be set before setCarReportInfo, which picks the logo from
             // it.
-            mReportWaytagType = mGoodBasicBean.getWayTagType();
+            if (mGoodBasicBean != null) {
+                mReportWaytagType = mGoodBasicBean.getWayTagType();
+            }
             mInsuranceBean = data.getInsuranceModel();
             // The order matters. setCarReportInfo and setPriceInfo can both call updateTime, which
             // reads mEvaluationBean, so mEvaluationBean must already be assigned, and the second
@@ -270,10 +272,12 @@ public class CarDetailTopFragment extends AbsBaseFragment implements View.OnClic
             if (mReportBasicBean != null) {
                 setBannerData(mReportBasicBean, data.getPicModelList());
                 setInvoicing(data.getGoodDealModelList());
-                // setCarReportInfo skips a null evaluation bean, but setPriceInfo dereferences it,
-                // so a null EvaluationModel with a non-null ReportBasicModel throws.
+                // setCarReportInfo skips a null evaluation bean, and setPriceInfo is only called
+                // with a non-null one.
                 setCarReportInfo(mEvaluationBean, mReportBasicBean);
-                setPriceInfo(mEvaluationBean);
+                if (mEvaluationBean != null) {
+                    setPriceInfo(mEvaluationBean);
+                }
                 setSetupPriceInfo(mServiceBean);
                 setRepairInfoInfo(mRepairBean);
                 setIllegalInfo(mIllegalBean);
