@@ -16,6 +16,7 @@ import com.velvimex.cypcloudcheck.checks.activity.CloudDetectionEntryActivity;
 import com.velvimex.cypcloudcheck.checks.utils.DataUtil;
 import com.velvimex.openplatform.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -96,14 +97,19 @@ public class CommonlyUsedModel {
                                         Log.i("copyReport->", data);
                                         Type type = new TypeToken<CopyReportBean>(){}.getType();
                                         Gson gson = new Gson();
-                                        CopyReportBean response = gson.fromJson(data,type);
+                                        CopyReportBean response = null;
+                                        try {
+                                            response = gson.fromJson(data,type);
+                                        } catch (JsonSyntaxException e) {
+                                            e.printStackTrace();
+                                        }
                                         // Only the code "1" counts as success; otherwise the
                                         // server message is shown, and without one the raw body is
                                         // shown.
                                         if (response != null && !TextUtils.isEmpty(response.getCode())
-                                                && response.getCode().equals("1")) {
-                                            // getData() is used without a null check, so a success
-                                            // code with no data object throws here.
+                                                && response.getCode().equals("1") && response.getData() != null) {
+                                            // getData() is checked above, so a success code with no
+                                            // data object falls through to the message branches.
                                             CopyReportBean.DataBean data1 = response.getData();
                                             final String reportCode = data1.getReportCode();
                                             final String evaluationNo = data1.getEvaluationNo();
