@@ -364,8 +364,8 @@ public class HomeFragment extends CYPFragment {
             int maxYValue = weekBusinessInfoBean.getMaxYValue();
             // Integer division makes the Y axis six evenly spaced labels from zero. For example, a
             // maxYValue of 23 gives a division of 4 and the labels 0, 4, 8, 12, 16, 20. A
-            // maxYValue under 5 gives a division of 0, so every label is "0".
-            int division = maxYValue / 5;
+            // maxYValue under 5 uses a division of 1.
+            int division = Math.max(1, maxYValue / 5);
             for (int i = 1; i < 6; i++) {
                 listValue.add(String.valueOf(division * i));
             }
@@ -386,9 +386,9 @@ public class HomeFragment extends CYPFragment {
 
             // A chart is only added when the week has X axis labels. listValue always holds six
             // entries here, so that part of the check always passes.
+            weekChart.removeAllViews();
             if (listX != null && listX.size() > 0 && listValue.size() > 0) {
-                // Each call adds another chart view to weekChart and leaves the existing children
-                // in place.
+                // Each call replaces any chart view already in weekChart.
                 weekChart.addView(new CurveChartView(mContext, listX, listValue, listAll, colors, division, false));
             }
         }
@@ -405,7 +405,7 @@ public class HomeFragment extends CYPFragment {
             List<String> listValue = new ArrayList<String>(6);
             listValue.add("0");
             int maxYValue = monthBusinessInfoBean.getMaxYValue();
-            int division = maxYValue / 5;
+            int division = Math.max(1, maxYValue / 5);
             for (int i = 1; i < 6; i++) {
                 listValue.add(String.valueOf(division * i));
             }
@@ -426,6 +426,7 @@ public class HomeFragment extends CYPFragment {
 
             // listX cannot be null here, so only its size is checked. An empty month list means no
             // chart is added.
+            monthChart.removeAllViews();
             if (listX.size() > 0 && listValue.size() > 0) {
                 monthChart.addView(new CurveChartView(mContext, listX, listValue, listAll, colors, division, false));
             }
@@ -530,6 +531,9 @@ public class HomeFragment extends CYPFragment {
     }
 
     private void setLastRecordCar() {
+        if (homeCarRv == null) {
+            return;
+        }
         if (carLastRecordBean != null && carLastRecordBean.size() > 0) {
             // A new adapter is built because the field now refers to a different list than the one
             // the previous adapter was given. Notifying the old adapter would not show the new
@@ -572,6 +576,9 @@ public class HomeFragment extends CYPFragment {
     }
 
     private void setViewData() {
+        if (homeScrollviewRoot == null) {
+            return;
+        }
         // The page content is made visible only once business data has arrived.
         homeScrollviewRoot.setVisibility(View.VISIBLE);
         // The day figures are read through businessInfoBean.getDay(), which is the same object as
