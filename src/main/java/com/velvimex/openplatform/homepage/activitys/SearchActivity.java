@@ -45,6 +45,7 @@ public class SearchActivity extends BaseActivity {
     private int mPageIndex;
     private boolean mHasMore;
     private boolean mLoading;
+    private int mSearchSeq;
 
     @Override
     protected int bindLayoutID() {
@@ -91,6 +92,7 @@ public class SearchActivity extends BaseActivity {
             return;
         }
         mQuery = query;
+        mSearchSeq++;
         mAdapter.clearListView();
         requestPage(1);
     }
@@ -98,10 +100,11 @@ public class SearchActivity extends BaseActivity {
     private void requestPage(final int pageIndex) {
         mLoading = true;
         final String query = mQuery;
+        final int seq = mSearchSeq;
         HomeModel.getInstance().requestSearchResultData(this, query, pageIndex, PAGE_SIZE, new InterfaceManage.CallBackCommon() {
             @Override
             public void getCallBackCommon(Object mData) {
-                if (!query.equals(mQuery)) {
+                if (seq != mSearchSeq) {
                     return;
                 }
                 mLoading = false;
