@@ -261,12 +261,14 @@ public class HomeCarRecylerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The text is set once here so the row is right before the first countdown tick.
         viewHolder.report_make_bottom_end_time_tv.setText(recordBean.getLeftTime());
-        // Each tick rewrites the left-time text and the bar on this holder. The listener is tied
-        // to the record, not to the holder.
+        // Each tick rewrites the left-time text and the bar on this holder while the holder is
+        // still bound to this record. The listener is tied to the record, not to the holder.
         recordBean.addLinstener(new TimeCountUtils.TimeCountDownListener() {
             @Override
             public void timeChanged(TimeCountDownEntity info) {
-
+                if (viewHolder.itemView.getTag() != recordBean) {
+                    return;
+                }
                 viewHolder.report_make_bottom_end_time_tv.setText(recordBean.getLeftTime());
                 setReportSeekBarProgress(viewHolder, recordBean);
             }
@@ -328,7 +330,9 @@ public class HomeCarRecylerViewAdapter extends RecyclerView.Adapter<RecyclerView
             recordBean.addLinstener(new TimeCountUtils.TimeCountDownListener() {
                 @Override
                 public void timeChanged(TimeCountDownEntity info) {
-
+                    if (viewHolder.itemView.getTag() != recordBean) {
+                        return;
+                    }
                     viewHolder.in_valuation_bottom_end_time_tv.setText(recordBean.getLeftTime());
                     setValuationSeekBarProgress(viewHolder, recordBean);
                 }
@@ -443,7 +447,9 @@ public class HomeCarRecylerViewAdapter extends RecyclerView.Adapter<RecyclerView
             recordBean.addLinstener(new TimeCountUtils.TimeCountDownListener() {
                 @Override
                 public void timeChanged(TimeCountDownEntity info) {
-
+                    if (viewHolder.itemView.getTag() != recordBean) {
+                        return;
+                    }
                     viewHolder.auction_bottom_end_time_tv.setText(recordBean.getLeftTime());
                     setAuctionSeekBarProgress(viewHolder, recordBean);
                 }
