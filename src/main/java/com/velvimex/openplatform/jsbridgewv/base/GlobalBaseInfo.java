@@ -129,6 +129,9 @@ public class GlobalBaseInfo {
         SharedPrefersUtils.putValue(context, "uanme", "");
         SharedPrefersUtils.putValue(context, "UMobile", "");
         SharedPrefersUtils.putValue(context, "StoreName", "");
+        SharedPrefersUtils.putValue(context, "areaLists", "");
+        SharedPrefersUtils.putValue(context, "areaNames", "");
+        SharedPrefersUtils.putValue(context, "ShopMemberCodeList", "");
     }
 
     /**
