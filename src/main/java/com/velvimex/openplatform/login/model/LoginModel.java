@@ -11,6 +11,7 @@ import com.velvimex.openplatform.login.bean.LoginCodeBean;
 import com.velvimex.openplatform.login.contract.LoginContract;
 import com.velvimex.openplatform.publicbusiness.interfaces.InterfaceManage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -44,9 +45,10 @@ public class LoginModel implements LoginContract.Model{
 
                             Type type = new TypeToken<LoginUserBean>() {}.getType();
                             Gson g = new Gson();
-                            // Parsing errors from Gson are not IOExceptions, so a malformed body
-                            // escapes this try instead of reaching the failure callback.
+                            // Parsing errors from Gson and an empty body are caught below and
+                            // reach the failure callback.
                             LoginUserBean loginUserBean = g.fromJson(json, type);
+                            if (loginUserBean == null) throw new JsonParseException("empty response");
 
                             // Code 0 means success; any other code goes to the failure callback
                             // along with the server's message.
@@ -60,7 +62,7 @@ public class LoginModel implements LoginContract.Model{
                                     iCallBackLogin.onLoginFailure(loginUserBean.getCode(), loginUserBean.getMsg());
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
 
                             if (iCallBackLogin != null) {
@@ -104,6 +106,7 @@ public class LoginModel implements LoginContract.Model{
                             Type type = new TypeToken<LoginCodeBean>() {}.getType();
                             Gson g = new Gson();
                             LoginCodeBean loginCodeBean = g.fromJson(json, type);
+                            if (loginCodeBean == null) throw new JsonParseException("empty response");
 
                             // Same rule as login: 0 succeeds, anything else forwards the server
                             // message.
@@ -117,7 +120,7 @@ public class LoginModel implements LoginContract.Model{
                                     iCallBackCode.onCodeFailure(loginCodeBean.getMsg());
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
 
                             if (iCallBackCode != null) {
