@@ -165,9 +165,9 @@ public class BindCardModel {
                     message = quickPaymentSupportBankCardBean.getStateDescription();
                 }
                 if (quickPaymentSupportBankCardBean.getResultCode() == 10000) {
-                    // getData() is dereferenced without a null check, so a 10000 response with no
-                    // Data throws here.
-                    if (mCallBackCommon != null && quickPaymentSupportBankCardBean.getData().getDebitCards() != null) {
+                    // A 10000 response with no Data shows the message toast, like one with no
+                    // debit cards.
+                    if (mCallBackCommon != null && quickPaymentSupportBankCardBean.getData() != null && quickPaymentSupportBankCardBean.getData().getDebitCards() != null) {
                         mCallBackCommon.getCallBackCommon(quickPaymentSupportBankCardBean.getData());
                     } else {
                         DialogUtils.showToast(mContext, message);
