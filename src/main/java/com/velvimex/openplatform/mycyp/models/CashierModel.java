@@ -307,10 +307,10 @@ public class CashierModel {
                     @Override
                     public void onSucceess(CreditProductDetailBean creditProductDetailBean) {
                         if (creditProductDetailBean.getResultCode() == 10000) {
-                            // A successful response with empty content text, or without a
-                            // callback, shows the request error. getData is dereferenced without a
-                            // null check.
-                            if (!TextUtils.isEmpty(creditProductDetailBean.getData().getContentStr()) && mCallBackCommon != null) {
+                            // A successful response with no data, with empty content text, or
+                            // without a callback, shows the request error.
+                            if (creditProductDetailBean.getData() != null
+                                    && !TextUtils.isEmpty(creditProductDetailBean.getData().getContentStr()) && mCallBackCommon != null) {
                                 mCallBackCommon.getCallBackCommon(creditProductDetailBean.getData().getContentStr());
                             } else {
                                 // This branch also uses the stored context field, so setContext
