@@ -110,13 +110,19 @@ public class MyCYPModel {
         map.put("tagType", tagType);
         map.put("ReceiveNum", ReceiveNum);
         // The dialog is shown before the request starts and is stored in mProgress, replacing any
-        // earlier dialog. It is closed only through the handler, never by the success or error
-        // paths below.
+        // earlier dialog. It is closed only through the handler, by a progress message or by the
+        // error path below.
         showProgress(context);
         // The base URL is set on the shared client before the upload is built.
         RetrofitClinetImpl.getInstance(context).setRetrofitBaseURL("https://mapi.platform.example/").newRetrofitClient()
                 .upload(context.getString(R.string.upload_cyp_image), map, mParameterUtils.addProgressRequestBodyMap(tagName, file, mHandler),
                         new CoreBaseSubscriber<ResponseBody>() {
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                mHandler.obtainMessage(0, 1, 0).sendToTarget();
+                            }
+
                             @Override
                             public void onNext(ResponseBody responseBody) {
                                 try {
@@ -169,7 +175,7 @@ public class MyCYPModel {
 
     private void showProgress(Context context) {
         // Not cancelable, so the user cannot dismiss it. It stays open until a progress message
-        // outside 1..99 arrives.
+        // outside 1..99 arrives or the upload fails.
         mProgress = new ProgressDialog(context);
         mProgress.setTitle("提示信息");
         mProgress.setMessage("正在上传附件...请您稍候");
