@@ -149,7 +149,7 @@ public class NewVersionUpdateManager {
 
             } else if ("setting_update".equals(activityFlag)) {//设置页更新
                 //手动检测新版本
-                if (versionInfo.getFlag() == 2) {//普通版本更新
+                if (versionInfo.getFlag() == VERSIONSTATE_NORMAL || versionInfo.getFlag() == VERSIONSTATE_FORCE) {//普通或强制版本更新
                     if (updateDialog == null) {
                         updateDialog = new VersionUpdateDialog(mContext);
                     }
@@ -297,8 +297,8 @@ public class NewVersionUpdateManager {
     public void checkNewVersion() {
         String clienttype = "0";
         TelephonyManager telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-        // Without phone state permission the check quietly returns, and the splash flow never
-        // calls enterApp.
+        // Without phone state permission the check returns; the splash screen runs it again in
+        // onResume once the permission page has granted it.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
 
             return;
@@ -317,11 +317,12 @@ public class NewVersionUpdateManager {
             public void onSucceess(ResponseBody result) {
                 String str = "";
                 try {
-                    // A read failure leaves str empty, and the check below then drops the
-                    // response.
+                    // A read failure is handled like a failed request.
                     str = new String(result.bytes());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onFailure(e);
+                    return;
                 }
                 CYPLogger.i("CheckNewVersion", str);
                 if (!TextUtils.isEmpty(str)) {
