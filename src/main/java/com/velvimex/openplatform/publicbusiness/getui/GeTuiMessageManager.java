@@ -150,9 +150,9 @@ public class GeTuiMessageManager {
             AuctionDetailActivity.start(mContext, carInfo.getAucId()+"", true);
         } else if (PUSH_ZHENGBEI == mPushType) {                                                        // 跳转到整备方案页面
             CommonBridgeActivity.startWebActivity(mContext,mGeTuiCarInfo.getRoomSettingId(), "整备方案", false);
-        } else if (PUSH_COMPLET_DETAIL == mPushType) {                                                  // 15 订单完成推送--跳转订单详情 type=2
-            // getOrderInfo is not null-checked here, unlike the PUSH_ORDERSUCCESS branch below, so
-            // a payload without OrderInfo throws. The orderId is appended without URL encoding.
+        } else if (PUSH_COMPLET_DETAIL == mPushType && mGeTuiCarInfo.getOrderInfo() != null) {          // 15 订单完成推送--跳转订单详情 type=2
+            // getOrderInfo is null-checked in the condition above, like the PUSH_ORDERSUCCESS branch
+            // below, so a payload without OrderInfo opens nothing. The orderId is appended without URL encoding.
             String loadURL = "http://app.m.autotrade.example/v2/order/detail?type=2&orderId=" + mGeTuiCarInfo.getOrderInfo().getOrderID();
             EasyTransferActivity.startEasyTransferActivityGetui(mContext, loadURL, false, true, false, false);
         } else if (mPushType == PUSH_ORDERSUCCESS) {                                                    // 14 下单成功推送--跳转订单详情 type=1
@@ -173,15 +173,15 @@ public class GeTuiMessageManager {
     }
 
     /**
-     * The splash screen reads these keys to continue routing after launch. carInfo must be
-     * non-null here or this throws.
+     * The splash screen reads these keys to continue routing after launch. ProductCode is null
+     * when the push carries no car info.
      */
     private Bundle getBundleSplash() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFromGeTui", true);
         bundle.putBoolean("isInApp", isInApp);
         bundle.putInt("pushType", mPushType);
-        bundle.putString("ProductCode", carInfo.getProductCode());
+        bundle.putString("ProductCode", carInfo == null ? null : carInfo.getProductCode());
         bundle.putString("EvaluationNo", "");
         return bundle;
     }
