@@ -98,9 +98,8 @@ public class GeTuiPushReceiver extends BroadcastReceiver {
         }
 
         if (carinfo != null && carinfo.getPushType() == GeTuiMessageManager.PUSH_ZHENGBEI){
-            // JsonData is not null-checked here, unlike the branch above, so a ZHENGBEI push
-            // without JsonData throws.
-            if (!(jsonData.contains(MbCode)))
+            // A ZHENGBEI push without JsonData is dropped, since it cannot contain the MbCode.
+            if (jsonData == null || !(jsonData.contains(MbCode)))
                 return;
         }
 
