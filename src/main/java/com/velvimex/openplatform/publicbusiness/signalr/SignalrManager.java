@@ -253,7 +253,7 @@ public class SignalrManager {
                 if (args != null) {
                     try {
                         String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
-                        json = json.replaceAll("\\\\", "").replaceAll("rn", "");
+                        json = json.replaceAll("\\\\+r\\\\+n", "").replaceAll("\\\\", "");
                         // After the backslashes are removed, the array text still has the JSON
                         // array and string delimiters around the object. Dropping two characters
                         // at each end leaves the object itself, e.g. ["{"id":1}"] becomes
@@ -278,7 +278,7 @@ public class SignalrManager {
                 if (args != null) {
                     try {
                         String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
-                        json = json.replaceAll("\\\\", "").replaceAll("rn", "");
+                        json = json.replaceAll("\\\\+r\\\\+n", "").replaceAll("\\\\", "");
                         String jsonBean = json.substring(2, json.length() - 2);
                         Gson gson = new Gson();
                         AuctionDetailPushBean baseEntity = NBSGsonInstrumentation.fromJson(gson, jsonBean, AuctionDetailPushBean.class);
