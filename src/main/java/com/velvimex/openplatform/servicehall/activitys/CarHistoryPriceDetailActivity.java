@@ -24,7 +24,7 @@ public class CarHistoryPriceDetailActivity extends AbsBaseActivity {
     @Override
     protected void init() {
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.car_history_price_detail_fl, new CarHistoryPriceSearchDetailFragment(getIntent().getIntExtra("carId", 0)))
+                .replace(R.id.car_history_price_detail_fl, new CarHistoryPriceSearchDetailFragment(getIntent().getIntExtra("carId", 0)))
                 .commitNow();
     }
 }
