@@ -7,6 +7,7 @@ import com.velvimex.openplatform.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.openplatform.businesscomponents.api.CYPBaseEntity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.presenter.BaseActivityPresenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -74,7 +75,7 @@ public abstract class AbsBaseActivityRetrofitRequest<T extends BaseActivityPrese
                     // The presenter is read again at callback time and may be null by then.
                     // Subclasses receive it as is.
                     getReqtestInstance().onSuccess(activityWeakReference.get(), cypBaseEntity);
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     getReqtestInstance().onFailure(activityWeakReference.get());
                 }
             }
