@@ -57,10 +57,16 @@ public abstract class AbsBaseRetrofitRequest<T extends BaseFragmentPresenter, M>
      * null here.
      */
     protected void onSuccess(T t, M m) {
+        if (t == null) {
+            return;
+        }
         t.onSuccess(t.getViewInstance(), m);
     }
 
     protected void onFailure(T t) {
+        if (t == null) {
+            return;
+        }
         t.onFailure(t.getViewInstance());
     }
 
