@@ -10,6 +10,7 @@ import com.velvimex.openplatform.basecomponents.application.CYPApplication;
 import com.velvimex.openplatform.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.openplatform.businesscomponents.api.CYPBaseEntity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -118,9 +119,9 @@ public abstract class BaseRetrofitRequest<T extends AbsBaseFragment, M> {
                     Gson gson = new Gson();
                     CYPBaseEntity cypBaseEntity = (CYPBaseEntity) gson.fromJson(resultJson, getDataType());
                     getReqtestInstance().onSuccess(mReference.get(), cypBaseEntity);
-                } catch (IOException e) {
-                    // Fragment callers get the same fixed ERROR_MSG for both a read error and a
-                    // transport failure.
+                } catch (IOException | JsonParseException e) {
+                    // Fragment callers get the same fixed ERROR_MSG for a read error, a parse
+                    // error and a transport failure.
                     getReqtestInstance().onFailure(mReference.get(), ERROR_MSG);
                 }
             }
