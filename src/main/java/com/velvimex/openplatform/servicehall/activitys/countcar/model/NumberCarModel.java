@@ -124,10 +124,10 @@ public class NumberCarModel {
                         mCityResionBean.setProvinceName(regionData.getCantName());
                         mProviceList.add(mCityResionBean);
                         List<HotCityBean> mData2 = regionData.getData();
-                        // A region without cities ends parsing immediately, and the callback is
-                        // not invoked.
+                        // A region without cities is kept as a province with no cities.
                         if (mData2 == null) {
-                            return;
+                            mProviceID++;
+                            continue;
                         }
                         for (HotCityBean listsort2 : mData2) {
                             CityResionBean mCityResionBean2 = new CityResionBean();
