@@ -542,8 +542,12 @@ public class CityFilterPresenter extends CYPBasePresenter<CityFilterPresenter.IC
             mView.setHotCarVisiable();
         }
 
-        mCityFilterAdapter.setSelectedPosition(-1);
-        mCityInfoAdapter.selectedText = "";
+        if (mCityFilterAdapter != null) {
+            mCityFilterAdapter.setSelectedPosition(-1);
+        }
+        if (mCityInfoAdapter != null) {
+            mCityInfoAdapter.selectedText = "";
+        }
     }
 
     /**
