@@ -165,7 +165,7 @@ public class NumberSummaryDetailPresenter extends CYPBasePresenter<NumberSummary
             public void getCallBackCommon(Object obj) {
                 // A null response, a missing item list or zero items all go to the empty branch
                 // below, before the result code is checked.
-                if (obj != null && ((NumberSummaryDetailBean) obj).getData().getItems() != null && ((NumberSummaryDetailBean) obj).getData().getItems().size() > 0) {
+                if (obj != null && ((NumberSummaryDetailBean) obj).getData() != null && ((NumberSummaryDetailBean) obj).getData().getItems() != null && ((NumberSummaryDetailBean) obj).getData().getItems().size() > 0) {
                     NumberSummaryDetailBean mNumberSummaryDetailBean = (NumberSummaryDetailBean) obj;
                     // Only 10000 is taken as success; any other code with items present is handled
                     // like an empty result.
@@ -219,7 +219,7 @@ public class NumberSummaryDetailPresenter extends CYPBasePresenter<NumberSummary
             public void getCallBackCommon(Object obj) {
                 // Null, missing or empty items skip the result code check and go to the empty
                 // branch.
-                if (obj != null && ((NumberSummaryDetailBean) obj).getData().getItems() != null && ((NumberSummaryDetailBean) obj).getData().getItems().size() > 0) {
+                if (obj != null && ((NumberSummaryDetailBean) obj).getData() != null && ((NumberSummaryDetailBean) obj).getData().getItems() != null && ((NumberSummaryDetailBean) obj).getData().getItems().size() > 0) {
                     NumberSummaryDetailBean mNumberSummaryDetailBean = (NumberSummaryDetailBean) obj;
                     if (mNumberSummaryDetailBean.getResultCode() == 10000) {
                         if (mView != null) {
