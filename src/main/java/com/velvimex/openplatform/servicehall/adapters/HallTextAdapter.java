@@ -277,12 +277,17 @@ public class HallTextAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * This only replaces the field read by getView and setSelectedPosition. The list that
-     * ArrayAdapter holds for getCount stays the one given to the constructor.
+     * This only replaces the field read by getView, getCount and setSelectedPosition. The list
+     * that ArrayAdapter holds stays the one given to the constructor.
      */
     public void updateListView(List<String> listData) {
         this.mListData = listData;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return mListData != null ? mListData.size() : super.getCount();
     }
 
     private View.OnClickListener mOnClickListener;
