@@ -50,8 +50,8 @@ public class NumberSummaryAdapter extends BaseAdapter {
         this.mLists = mLists;
         this.mColorType = colorType;
 
-        // The state is built once for the list size given here. Rows added later through
-        // updateListView have no entry, so getView and onClick would hit a null for them.
+        // The state is built here for the list size given. Rows added later through
+        // updateListView get their entries there.
         isCheckedList = new HashMap<>();
         new HashMap<>();
         new HashMap<>();
@@ -178,12 +178,25 @@ public class NumberSummaryAdapter extends BaseAdapter {
     }
 
     /**
-     * Only the list and colour type change; the check-state map keeps its original size and
-     * contents.
+     * Only the list and colour type change; the check-state map keeps its contents and gains
+     * unchecked entries for any new rows.
      */
     public void updateListView(List<NumberSummaryBean.DataBean.BazaarGatherBean> mLists, int colorType) {
         this.mLists = mLists;
         this.mColorType = colorType;
+
+        for (int i = 0; i < 2; i++) {
+            Map<Integer, Map<Integer, Boolean>> mapParent = isCheckedList.get(i);
+            for (int j = 0; j < mLists.size(); j++) {
+                if (!mapParent.containsKey(j)) {
+                    Map<Integer, Boolean> mapChild = new HashMap<>();
+                    mapParent.put(j, mapChild);
+                    for (int k = 0; k < 3; k++) {
+                        mapChild.put(k, false);
+                    }
+                }
+            }
+        }
 
         notifyDataSetChanged();
     }
