@@ -17,6 +17,7 @@ import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.velvimex.openplatform.jsbridgewv.utils.JsStringUtils;
 import com.velvimex.openplatform.publicbusiness.interfaces.InterfaceManage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 
@@ -124,7 +125,7 @@ public class ExitManager {
                                     } else {
                                         uiCallBack.onResponse(1, 1);
                                     }
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     e.printStackTrace();
                                 }
 

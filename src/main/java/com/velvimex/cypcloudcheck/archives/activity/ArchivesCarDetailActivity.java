@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.archives.bean.ArchivesCarDetailBasicBean;
@@ -122,7 +123,7 @@ public class ArchivesCarDetailActivity extends FragmentActivity {
                             } else {
                                 DialogUtils.showToast(ArchivesCarDetailActivity.this, bean != null ? bean.getMessage() : "车辆档案获取失败");
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             DialogUtils.showToast(ArchivesCarDetailActivity.this, "车辆档案获取失败");
                         }
                     }

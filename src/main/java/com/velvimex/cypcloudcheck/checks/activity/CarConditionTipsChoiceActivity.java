@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.velvimex.core.base.retrofit.net.CoreRetrofitClient;
 import com.velvimex.cpycloudcheck.R;
 import com.velvimex.cypcloudcheck.basecomponents.baseactivitys.BaseActivity;
@@ -69,7 +70,7 @@ public class CarConditionTipsChoiceActivity extends BaseActivity {
                             } else {
                                 DialogUtils.showToast(CarConditionTipsChoiceActivity.this, "车况标签获取失败");
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             DialogUtils.showToast(CarConditionTipsChoiceActivity.this, "车况标签获取失败");
                         }
                     }

@@ -54,6 +54,7 @@ import com.velvimex.cypcloudcheck.checks.bean.SeriesBean;
 import com.velvimex.cypcloudcheck.checks.bean.SeriesInfo;
 import com.velvimex.cypcloudcheck.checks.bean.SeriesListInfo;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
@@ -210,7 +211,7 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
                             bindBrandList(null);
                         }
 
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -256,7 +257,7 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
                         SeriesListInfo bean = gson.fromJson(result, SeriesListInfo.class);
                         ArrayList<SeriesBean> seriesFormatData = getSeriesFormatData(bean.getData());
                         bindSeriesList(seriesFormatData);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
 
@@ -288,7 +289,7 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
                         ModelsListInfo bean = gson.fromJson(result, ModelsListInfo.class);
                         ArrayList<ModelBean> seriesFormatData = getModelsFormatData(bean.getData());
                         bindModelList(seriesFormatData);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
 

@@ -20,6 +20,7 @@ import com.velvimex.cypcloudcheck.checks.bean.SearchCarSourceBean;
 import com.velvimex.cypcloudcheck.checks.bean.ShowCloudDetectionInfoBean;
 import com.velvimex.cypcloudcheck.checks.contract.CloudDetectionContract;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -106,7 +107,7 @@ public class CloudDetectionModel implements CloudDetectionContract.Model {
                                     callBack.onFailure("提交检测信息返回值为空！原因为：" + result, null);//返回为空
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (callBack != null) {
                                 callBack.onFailure("提交检测信息接口异常！原因为：" + result, null);
@@ -183,7 +184,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                     callBack.onFailure(response.getMessage(), null);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (callBack != null) {
                                 // Reading the body failed, so a generic "submit failed" text is
@@ -261,7 +262,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                     callBack.onCallBackShowCloudDetectionFailure("信息获取失败");//返回为空
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
 
                             if (callBack != null) {
@@ -381,7 +382,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                     }
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (callBack != null) {
                                 callBack.onFailureCarSourceResult("车源信息查询异常，请重试！");
@@ -466,7 +467,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                     callBack.onCallBackFailure("从检人查询结果返回为空！");//返回为空
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (callBack != null) {
                                 callBack.onCallBackFailure("从检人查询异常！");
@@ -542,7 +543,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                     callBack.onFailureCarSourceResult("车源加载");//返回为空
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             // A body read error is only printed, and the callback is not called.
                             e.printStackTrace();
                         }
@@ -600,7 +601,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                     callBack.onFailureCarSourcelabelResult(response != null ? response.getMessage() + "" : "车源标签加载失败");
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
@@ -656,7 +657,7 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                                     callBack.onCallBackFailure(response != null ? response.getMessage() : "从检人查询结果返回为空！");
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }

@@ -199,7 +199,7 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                                     callBackSaveCloudDetection.onFailure("检测信息提交失败！原因为："+result);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (callBackSaveCloudDetection != null) {
                                 // The body failed to read, so result still holds whatever it had
@@ -284,7 +284,7 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                                 }
                             }
 
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             // The body read failed, so the same generic text is used.
                             e.printStackTrace();
                             if (callBackSku != null) {
@@ -373,7 +373,7 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                                 }
                             }
 
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (callBackReportInfo != null) {
                                 // A read failure and a transport failure share this same message.
@@ -456,7 +456,7 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                                 }
                             }
 
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (callBackCarValuationStatus != null) {
                                 // A read failure and a transport failure share this message.
@@ -523,7 +523,7 @@ public class CloudDetectionPhotoModel implements CloudDetectionPhotoContract.Mod
                                 }
                             }
 
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             if (iCallBackResult != null) {
                                 // The body could not be read.

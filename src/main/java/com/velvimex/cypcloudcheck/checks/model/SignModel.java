@@ -10,6 +10,7 @@ import com.velvimex.cypcloudcheck.basecomponents.retrofit.net.RetrofitClinetImpl
 import com.velvimex.openplatform.mycyp.bean.CarLocationBeanOut;
 import com.velvimex.openplatform.mycyp.models.bean.CarLocationBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 
@@ -84,7 +85,7 @@ public class SignModel {
                                     mCallBackCarLocation.onResponse(0,mCarLocationBeanList);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
@@ -127,7 +128,7 @@ public class SignModel {
                                 callBackCommon.getCallBackCommon(mCarLocationBeanList);
                             }
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }

@@ -28,6 +28,7 @@ import com.velvimex.openplatform.basecomponents.utils.timecountdown.TimeCountUti
 import com.velvimex.openplatform.basecomponents.utils.timecountdown.TimeUtils;
 import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -478,7 +479,7 @@ public class AuctionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                                 if (iCommonDataCallBack != null)
                                     iCommonDataCallBack.onFailure(response.getStateDescription(), null);
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             // An IOException while reading the body is only printed, and neither
                             // callback is invoked.
                             e.printStackTrace();

@@ -241,7 +241,7 @@ public class AuctionDetailModel implements AuctionDetailContract.Model {
                                         if (iCallBack != null)
                                             iCallBack.onCallBackFailure(response.getResultCode()+"");
                                     }
-                                }catch (IOException ioE){
+                                }catch (IOException | JsonParseException ioE){
                                     ioE.printStackTrace();
                                     if (iCallBack != null)
                                         iCallBack.onCallBackFailure("请求确认成交接口异常");

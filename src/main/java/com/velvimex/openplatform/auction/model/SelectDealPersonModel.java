@@ -14,6 +14,7 @@ import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.velvimex.openplatform.publicbusiness.interfaces.InterfaceManage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -154,7 +155,7 @@ public class SelectDealPersonModel implements SelectDealPersonContract.Model {
                             iCallBack.onCallBackFailure(response.getResultCode() + "");
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                     if (iCallBack != null) {
                         iCallBack.onCallBackFailure("请求确认成交接口异常");

@@ -13,6 +13,7 @@ import com.velvimex.openplatform.garage.bean.BigCircleParamBean;
 import com.velvimex.openplatform.garage.contracts.BigCircleAuctionContract;
 import com.velvimex.openplatform.publicbusiness.interfaces.ICommonDataCallBack;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -109,7 +110,7 @@ public class BigCircleAuctionModel implements BigCircleAuctionContract.Model {
                             // If Gson finds an empty body it returns null, and that null is passed
                             // to onSuccess unchanged.
                             mCallBack.onSuccess(bigCircleAuctionConfirmBean);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
 
                         }

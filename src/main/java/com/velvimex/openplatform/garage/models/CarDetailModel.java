@@ -39,6 +39,7 @@ import com.velvimex.openplatform.servicehall.models.bean.CarHistoryPriceListBean
 import com.velvimex.openplatform.servicehall.models.bean.CarHistoryPriceListInfo;
 import com.velvimex.openplatform.servicehall.models.bean.NumberSummaryBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ypy.eventbus.EventBus;
 
 import java.io.IOException;
@@ -551,7 +552,7 @@ public class CarDetailModel {
                             });
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                 }
             }
@@ -620,7 +621,7 @@ public class CarDetailModel {
                                 });
                             }
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -676,7 +677,7 @@ public class CarDetailModel {
                                     mCallBack.onSuccess(null);
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
@@ -747,7 +748,7 @@ public class CarDetailModel {
                     Gson gson = new Gson();
                     BaseEntity baseEntity = gson.fromJson(result, BaseEntity.class);
                     mCallBack.onSuccess(baseEntity);
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                 }
             }

@@ -11,6 +11,7 @@ import com.velvimex.openplatform.mycyp.bean.CarLocationBeanOut;
 import com.velvimex.openplatform.mycyp.models.bean.CarLocationBean;
 import com.velvimex.openplatform.publicbusiness.interfaces.InterfaceManage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 
@@ -108,7 +109,7 @@ public class SignModel {
                                             mCallBackCarLocation.onResponse(0, mCarLocationBeanList);
                                         }
                                     }
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -153,7 +154,7 @@ public class SignModel {
                                         callBackCommon.getCallBackCommon(mCarLocationBeanList);
                                     }
                                 }
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -7,6 +7,7 @@ import com.velvimex.openplatform.basecomponents.retrofit.net.RetrofitClinetImpl;
 import com.velvimex.openplatform.businesscomponents.api.CYPBaseEntity;
 import com.velvimex.openplatform.servicehall.activitys.countcar.presenter.BaseFragmentPresenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -83,7 +84,7 @@ public abstract class AbsBaseRetrofitRequest<T extends BaseFragmentPresenter, M>
                     Gson gson = new Gson();
                     CYPBaseEntity cypBaseEntity = (CYPBaseEntity) gson.fromJson(resultJson, getDataType());
                     getReqtestInstance().onSuccess(fragmentReference.get(), cypBaseEntity);
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     getReqtestInstance().onFailure(fragmentReference.get());
                 }
             }
@@ -105,11 +106,11 @@ public abstract class AbsBaseRetrofitRequest<T extends BaseFragmentPresenter, M>
                 try {
                     String resultJson = new String(responseBody.bytes());
                     Gson gson = new Gson();
-                    // Only IOException from reading the body maps to onFailure. A JSON parse error
-                    // or a failed cast is not caught here.
+                    // A read error or a JSON parse error maps to onFailure. A failed cast is not
+                    // caught here.
                     CYPBaseEntity cypBaseEntity = (CYPBaseEntity) gson.fromJson(resultJson, getDataType());
                     getReqtestInstance().onSuccess(fragmentReference.get(), cypBaseEntity);
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     getReqtestInstance().onFailure(fragmentReference.get());
                 }
             }

@@ -147,7 +147,7 @@ public abstract class BaseRetrofitRequest<T extends AbsBaseFragment, M> {
 
                     CYPBaseEntity cypBaseEntity = (CYPBaseEntity) gson.fromJson(resultJson, getDataType());
                     getReqtestInstance().onSuccess(mReference.get(), cypBaseEntity);
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     getReqtestInstance().onFailure(mReference.get(), ERROR_MSG);
                 }
             }
@@ -176,7 +176,7 @@ public abstract class BaseRetrofitRequest<T extends AbsBaseFragment, M> {
                                     Gson gson = new Gson();
                                     CYPBaseEntity cypBaseEntity = (CYPBaseEntity) gson.fromJson(resultJson, getDataType());
                                     getReqtestInstance().onSuccess(activityWeakReference.get(), cypBaseEntity);
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     getReqtestInstance().onFailure(activityWeakReference.get());
                                 }
                             }
@@ -202,7 +202,7 @@ public abstract class BaseRetrofitRequest<T extends AbsBaseFragment, M> {
                     Gson gson = new Gson();
                     CYPBaseEntity cypBaseEntity = (CYPBaseEntity) gson.fromJson(resultJson, getDataType());
                     getReqtestInstance().onSuccess(activityWeakReference == null ? null : activityWeakReference.get(), cypBaseEntity);
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     getReqtestInstance().onFailure(activityWeakReference == null ? null : activityWeakReference.get());
                 }
             }
