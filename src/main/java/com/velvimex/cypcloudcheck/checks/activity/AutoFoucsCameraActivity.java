@@ -20,6 +20,7 @@ import java.io.IOException;
 public abstract class AutoFoucsCameraActivity extends BaseActivity {
 
     Camera camera;
+    boolean capturing;
     SurfaceHolder surfaceHolder;
 
     /**
@@ -57,9 +58,10 @@ public abstract class AutoFoucsCameraActivity extends BaseActivity {
     }
 
     private void takePhoto() {
-        if (camera == null) {
+        if (camera == null || capturing) {
             return;
         }
+        capturing = true;
         camera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -68,6 +70,8 @@ public abstract class AutoFoucsCameraActivity extends BaseActivity {
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     out.write(data);
                 } catch (IOException e) {
+                    camera.startPreview();
+                    capturing = false;
                     DialogUtils.showToast(AutoFoucsCameraActivity.this, "照片保存失败");
                     return;
                 }

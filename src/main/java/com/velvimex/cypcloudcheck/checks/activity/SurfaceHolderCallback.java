@@ -61,5 +61,6 @@ class SurfaceHolderCallback implements SurfaceHolder.Callback {
         // surfaceCreated open it again.
         activity.camera.release();
         activity.camera = null;
+        activity.capturing = false;
     }
 }
