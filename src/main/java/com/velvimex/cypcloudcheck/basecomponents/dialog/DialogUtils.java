@@ -1089,7 +1089,7 @@ public class DialogUtils {
 
         @Override
         public int getCount() {
-            return mDataBeanList.size();
+            return mDataBeanList == null ? 0 : mDataBeanList.size();
         }
 
         @Override
