@@ -71,7 +71,7 @@ public class ArchivesCarDetailTopBannerAdapter extends PagerAdapter {
         View view = mInflater.inflate(R.layout.check_car_detail_banner_item, container, false);
         if (data != null && data.size() > 0) {
             // Maps the fake page to a real photo, e.g. page 12 with 5 photos shows photo 2.
-            final int finalPosition = position % DEFAULT_BANNER_SIZE;
+            final int finalPosition = position % data.size();
 
             ImageView imageView = (ImageView) view.findViewById(R.id.car_detail_banner_large_iv);
 
@@ -111,14 +111,14 @@ public class ArchivesCarDetailTopBannerAdapter extends PagerAdapter {
     @Override
     public void finishUpdate(ViewGroup container) {
         // At either end the pager jumps without animation to a page showing the same photo, e.g.
-        // from page 0 to page DEFAULT_BANNER_SIZE, which maps back to photo 0.
+        // from page 0 to page data.size(), which maps back to photo 0.
         int i = mBanner.getCurrentItem();
         Logger.d(TAG, "finish update before, position=" + i);
         if (i == 0) {
-            i = DEFAULT_BANNER_SIZE;
+            i = data.size();
             mBanner.setCurrentItem(i, false);
         } else if (i == FAKE_BANNER_SIZE - 1) {
-            i = DEFAULT_BANNER_SIZE - 1;
+            i = data.size() - 1;
             mBanner.setCurrentItem(i, false);
         }
         Logger.d(TAG, "finish update after, position=" + i);

@@ -97,11 +97,10 @@ public class ArchivesCarDetailTopBannerFragment extends AbsBaseFragment implemen
 
     @Override
     public void onPageSelected(int position) {
-        // The page index is wrapped by the adapter's DEFAULT_BANNER_SIZE, so the counter, total
-        // and description follow that size rather than the list length; a list shorter than it
-        // makes the get below throw.
-        int intCurrent = position % ArchivesCarDetailTopBannerAdapter.DEFAULT_BANNER_SIZE;
-        carDetailBannerTotalTv.setText(ArchivesCarDetailTopBannerAdapter.DEFAULT_BANNER_SIZE + "");
+        // The page index is wrapped by this car's photo count, so the counter, total and
+        // description follow its own list.
+        int intCurrent = position % mCarPhotosList.size();
+        carDetailBannerTotalTv.setText(mCarPhotosList.size() + "");
         carDetailBannerCurrentTv.setText(intCurrent + 1 + "");
         carDetailBannerDescTv.setText(mCarPhotosList.get(intCurrent).getDescription());
     }
