@@ -201,13 +201,13 @@ public class piecontroller {
             float toangle = maxAngle(stinpie);
             stinpie.setDrawCenterText(true);
             // percentage of the largest slice, rounded to two decimals
-            float aa = stinpie.getDrawAngles()[getMaxAngleindex(stinpie)];
-            float bb = (float) aa * 100 / 360;
-            int cc = (int) ((bb + 0.005f) * 100);
-            float floatcc = Float.valueOf(cc + "") / 100;
+            float angle = stinpie.getDrawAngles()[getMaxAngleindex(stinpie)];
+            float percent = angle * 100 / 360;
+            int percentHundredths = (int) ((percent + 0.005f) * 100);
+            float roundedPercent = Float.valueOf(percentHundredths + "") / 100;
             // The center text shows a "-" when the underlying field is negative, because the
             // slices were built from absolute values.
-            stinpie.setCenterText(setTextContentPercent(floatcc + "%", i, getMaxAngleindex(stinpie)));
+            stinpie.setCenterText(setTextContentPercent(roundedPercent + "%", i, getMaxAngleindex(stinpie)));
             stinpie.spin(500, stinpie.getRotationAngle(), toangle, Easing.EasingOption.EaseInCubic);
             // stinPieTvs must hold at least as many TextViews as there are charts (seven) before
             // this is called, or get(i) throws.
@@ -221,60 +221,60 @@ public class piecontroller {
      * The position picks the field by 0-based chart index. Any position outside 0–6 falls through
      * and returns "0.00%" unchanged.
      */
-    private String setTextContentPercent(String aa, int position, int maxindex) {
+    private String setTextContentPercent(String percentText, int position, int maxindex) {
         String tempstring = "0.00%";
         switch (position) {
             case 0:
                 if (datasource.get(maxindex).getMaoLiSum() < 0) {
-                    tempstring = "-" + aa;
+                    tempstring = "-" + percentText;
                 } else {
-                    tempstring = aa;
+                    tempstring = percentText;
                 }
 
                 break;
             case 1:
                 if (datasource.get(maxindex).getXiaoShouSum() < 0) {
-                    tempstring = "-" + aa;
+                    tempstring = "-" + percentText;
                 } else {
-                    tempstring = aa;
+                    tempstring = percentText;
                 }
                 break;
             case 2:
                 if (datasource.get(maxindex).getXiaoShouNum() < 0) {
-                    tempstring = "-" + aa;
+                    tempstring = "-" + percentText;
                 } else {
-                    tempstring = aa;
+                    tempstring = percentText;
                 }
                 break;
             case 3:
                 if (datasource.get(maxindex).getCaiGouSum() < 0) {
-                    tempstring = "-" + aa;
+                    tempstring = "-" + percentText;
                 } else {
-                    tempstring = aa;
+                    tempstring = percentText;
                 }
 
                 break;
             case 4:
                 if (datasource.get(maxindex).getCaiGouNum() < 0) {
-                    tempstring = "-" + aa;
+                    tempstring = "-" + percentText;
                 } else {
-                    tempstring = aa;
+                    tempstring = percentText;
                 }
 
                 break;
             case 5:
                 if (datasource.get(maxindex).getKuCunSum() < 0) {
-                    tempstring = "-" + aa;
+                    tempstring = "-" + percentText;
                 } else {
-                    tempstring = aa;
+                    tempstring = percentText;
                 }
 
                 break;
             case 6:
                 if (datasource.get(maxindex).getKuCunNum() < 0) {
-                    tempstring = "-" + aa;
+                    tempstring = "-" + percentText;
                 } else {
-                    tempstring = aa;
+                    tempstring = percentText;
                 }
 
                 break;
@@ -332,13 +332,13 @@ public class piecontroller {
 
             // The angle index comes from the caller. It is also used as an index into datasource,
             // so the entries must stay in the same order as the rows.
-            float aa = stinpie.getDrawAngles()[postion];
-            float bb = (float) aa * 100 / 360;
-            int cc = (int) ((bb + 0.005f) * 100);
-            float floatcc = Float.valueOf(cc + "") / 100;
+            float angle = stinpie.getDrawAngles()[postion];
+            float percent = angle * 100 / 360;
+            int percentHundredths = (int) ((percent + 0.005f) * 100);
+            float roundedPercent = Float.valueOf(percentHundredths + "") / 100;
 
 
-            stinpie.setCenterText(setTextContentPercent(floatcc + "%", i, postion));
+            stinpie.setCenterText(setTextContentPercent(roundedPercent + "%", i, postion));
             stinpie.spin(500, stinpie.getRotationAngle(), toangle, Easing.EasingOption.EaseInCubic);
 
             setTextContent(stinPieTvs.get(i), i, postion);
