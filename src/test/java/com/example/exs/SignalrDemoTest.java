@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the SignalR demo, opened as the start command opens it (-Dlauncher.activity), connects to the
+ * The SignalR demo, opened as the start command opens it (-Dlauncher.activity), connects to the
  * hub at the set server's address it shows, appends what the hub sends, clears.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the auction detail and the seller's decisions, whose outcome the server's answers decide. */
+/** The auction detail and the seller's decisions, whose outcome the server's answers decide. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionDetailTest {
     @Rule

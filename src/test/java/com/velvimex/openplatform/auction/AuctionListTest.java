@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the home screen's auction list, its countdowns and the end-time sync. */
+/** The home screen's auction list, its countdowns and the end-time sync. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionListTest {
     @Rule

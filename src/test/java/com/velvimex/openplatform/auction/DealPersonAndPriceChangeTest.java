@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: choosing the deal person, and changing the price then reading its record, from the detail. */
+/** Choosing the deal person, and changing the price then reading its record, from the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DealPersonAndPriceChangeTest {
     @Rule

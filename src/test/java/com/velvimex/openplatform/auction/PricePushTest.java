@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the push service's SignalR connection to the set server and what its hub events do. */
+/** The push service's SignalR connection to the set server and what its hub events do. */
 @RunWith(RobolectricTestRunner.class)
 public class PricePushTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 5 and 8: the web pages with the WeChat share of UMWeiXinUtils, and the detail's share reported to the server. */
+/** The web pages with the WeChat share of UMWeiXinUtils, and the detail's share reported to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesAndShareTest {
     @Rule

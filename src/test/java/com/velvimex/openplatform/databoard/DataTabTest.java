@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, data tab (tab 3 of the main tabs): the H5 page's messages to appCommFun, and the back key to the page. */
+/** The data tab (tab 3 of the main tabs): the H5 page's messages to appCommFun, and the back key to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTabTest {
     @Rule

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 4-6 and 10: car detail with market numbers and history prices, its actions, the history reports, the report page's copy, and the report's change. */
+/** Car detail with market numbers and history prices, its actions, the history reports, the report page's copy, and the report's change. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailTest {
     @Rule

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 8-9: the disposal and mark dialog of the car detail, its source-channel dialog, and the big-circle listing. */
+/** The disposal and mark dialog of the car detail, its source-channel dialog, and the big-circle listing. */
 @RunWith(RobolectricTestRunner.class)
 public class DisposalTest {
     @Rule

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 8: car detail's face-to-face and sell-to-CYP disposal: the sale screen, the confirmed deal and its QR-code screen. */
+/** Car detail's face-to-face and sell-to-CYP disposal: the sale screen, the confirmed deal and its QR-code screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceToFaceTest {
     @Rule

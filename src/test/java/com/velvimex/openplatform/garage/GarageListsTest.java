@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 2-3: the garage search by the my tab page's link (each hit in its status's row), and the valued cars with the valuation request from a row. */
+/** The garage search by the my tab page's link (each hit in its status's row), and the valued cars with the valuation request from a row. */
 @RunWith(RobolectricTestRunner.class)
 public class GarageListsTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** Job 1: the garage tab lists the cars by status with their counts, reloads on EvaluateEvent 11001, and reopens a rejected valuation's inspection with the photos the server holds. */
+/** The garage tab lists the cars by status with their counts, reloads on EvaluateEvent 11001, and reopens a rejected valuation's inspection with the photos the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class GarageTabTest {
     @Rule

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Map;
 
-/** Job 7: stock in and mark sold from the car detail's bottom buttons, and the checks of the entry dialog. */
+/** Stock in and mark sold from the car detail's bottom buttons, and the checks of the entry dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StockInTest {
     @Rule

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Jobs 1-3: the home tab (figures, recent cars, shortcuts), the new home tab of the group role, car search. */
+/** The home tab (figures, recent cars, shortcuts), the new home tab of the group role, car search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the report and shop pages reached by their routes, and the links (with their queries) the bridge clients route. */
+/** The report and shop pages reached by their routes, and the links (with their queries) the bridge clients route. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgePagesTest {
     private Activity caller;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
-/** Job 2: the general H5 container, started as the home and car-detail screens start it. */
+/** The general H5 container, started as the home and car-detail screens start it. */
 @RunWith(RobolectricTestRunner.class)
 public class EasyTransferTest {
     private EasyTransferActivity screen;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 1-3: the bank-card list the my tab's page opens, adding a card with its SMS code, deleting it. */
+/** The bank-card list the my tab's page opens, adding a card with its SMS code, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
     @Rule

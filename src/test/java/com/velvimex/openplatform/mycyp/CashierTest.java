@@ -52,7 +52,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Jobs 4-8: an order's settlement and cashier, reached from the my tab's page, and its ways to pay. */
+/** An order's settlement and cashier, reached from the my tab's page, and its ways to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest {
     @Rule

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, my tab (tab 4 of the main tabs): the H5 page's messages to appCommFun, and the back key to the page. */
+/** The my tab (tab 4 of the main tabs): the H5 page's messages to appCommFun, and the back key to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
     @Rule

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 1-3: car-count brand search (in the city picked), its summary by year and the paged detail. */
+/** Car-count brand search (in the city picked), its summary by year and the paged detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CarCountTest {
 

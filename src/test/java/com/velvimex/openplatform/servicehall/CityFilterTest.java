@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 4: the city filter of the car counts (provinces by letter, their cities, hot cities). */
+/** The city filter of the car counts (provinces by letter, their cities, hot cities). */
 @RunWith(RobolectricTestRunner.class)
 public class CityFilterTest {
 

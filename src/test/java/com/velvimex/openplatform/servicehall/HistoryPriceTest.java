@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 5-7: history deal prices: hot words, keyword search, the filtered list, a deal's detail. */
+/** History deal prices: hot words, keyword search, the filtered list, a deal's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryPriceTest {
 

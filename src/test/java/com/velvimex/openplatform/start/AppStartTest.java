@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 1: the manifest's application starts whole. */
+/** The manifest's application starts whole. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

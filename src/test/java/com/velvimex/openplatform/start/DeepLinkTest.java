@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a deep link opens its page; with AUCID or flagIndex it asks a logged-out user to log in first. */
+/** A deep link opens its page; with AUCID or flagIndex it asks a logged-out user to log in first. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: one login state; the logged-in user reaches the URLs and the signature. */
+/** One login state; the logged-in user reaches the URLs and the signature. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStateTest {
     @Rule

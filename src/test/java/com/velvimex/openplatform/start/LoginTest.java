@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: password and captcha login against the server's users; its errors. */
+/** Password and captcha login against the server's users; its errors. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the main tabs open on the home tab and switch on ChangeTabEvent and taps. */
+/** The main tabs open on the home tab and switch on ChangeTabEvent and taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Rule

@@ -38,7 +38,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.security.Permission;
 
-/** Job 8: the session ends by the server's codes, a forced-offline push, or logout. */
+/** The session ends by the server's codes, a forced-offline push, or logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionEndTest {
     @Rule

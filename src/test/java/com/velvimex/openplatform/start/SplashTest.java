@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the launcher's version check, its update dialogs, the maintenance page. */
+/** The launcher's version check, its update dialogs, the maintenance page. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule

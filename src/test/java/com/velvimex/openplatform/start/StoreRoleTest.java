@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the store and role a user with several works for, chosen after login and changed later (with the home tab of its role). */
+/** The store and role a user with several works for, chosen after login and changed later (with the home tab of its role). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreRoleTest {
     @Rule

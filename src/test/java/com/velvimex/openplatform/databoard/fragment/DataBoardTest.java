@@ -39,7 +39,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 1: the native data board, opened from the data tab's H5 page by its app:// link, against the stand-in server. */
+/** The native data board, opened from the data tab's H5 page by its app:// link, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBoardTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a tapped Getui push opens its page by type once the server says the user is online, or after logging in. */
+/** A tapped Getui push opens its page by type once the server says the user is online, or after logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class GeTuiPushTest {
     @Rule

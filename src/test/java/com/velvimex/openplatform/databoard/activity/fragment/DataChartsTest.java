@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
-/** Job 2: the data charts, each given its statistics rows as its argument. */
+/** The data charts, each given its statistics rows as its argument. */
 @RunWith(RobolectricTestRunner.class)
 public class DataChartsTest {
 
