@@ -83,7 +83,7 @@ public class FilmDataUtil {
         if (mBluetoothAdapter == null) {
             Toast t = Toast.makeText(myContext, "设备缺少蓝牙模块", Toast.LENGTH_LONG);
             if (t instanceof Toast) {
-                VdsAgent.showToast((Toast) t);
+                VdsAgent.showToast(t);
             } else {
                 t.show();
             }
@@ -145,7 +145,7 @@ public class FilmDataUtil {
                 if (mBluetoothAdapter == null) {
                     Toast t1 = Toast.makeText(myContext, "没有连接到设备", Toast.LENGTH_SHORT);
                     if (t1 instanceof Toast) {
-                        VdsAgent.showToast((Toast) t1);
+                        VdsAgent.showToast(t1);
                     } else {
                         t1.show();
                     }
@@ -169,7 +169,7 @@ public class FilmDataUtil {
                 }
                 Toast t1 = Toast.makeText(myContext, "连接失败，请重新打开蓝牙后尝试！", Toast.LENGTH_SHORT);
                 if (t1 instanceof Toast) {
-                    VdsAgent.showToast((Toast) t1);
+                    VdsAgent.showToast(t1);
                 } else {
                     t1.show();
                 }
@@ -253,7 +253,7 @@ public class FilmDataUtil {
         } else {
             Toast t1 = Toast.makeText(myContext, "未找到蓝牙设备", Toast.LENGTH_LONG);
             if (t1 instanceof Toast) {
-                VdsAgent.showToast((Toast) t1);
+                VdsAgent.showToast(t1);
             } else {
                 t1.show();
             }
@@ -287,7 +287,7 @@ public class FilmDataUtil {
         if (mDF5000Service.getState() != 3) {
             Toast m1 = Toast.makeText(myContext, "请开启蓝牙设备", Toast.LENGTH_SHORT);
             if (m1 instanceof Toast) {
-                VdsAgent.showToast((Toast) m1);
+                VdsAgent.showToast(m1);
             } else {
                 m1.show();
             }
@@ -305,7 +305,7 @@ public class FilmDataUtil {
         if (mDF5000Service.getState() != 3) {
             Toast t1 = Toast.makeText(myContext, "设备未连接，无法采集数据", Toast.LENGTH_SHORT);
             if (t1 instanceof Toast) {
-                VdsAgent.showToast((Toast) t1);
+                VdsAgent.showToast(t1);
             } else {
                 t1.show();
             }
@@ -330,7 +330,7 @@ public class FilmDataUtil {
         if (mDF5000Service.getState() != 3) {
             Toast t1 = Toast.makeText(myContext, "设备未连接，无法采集数据。", Toast.LENGTH_SHORT);
             if (t1 instanceof Toast) {
-                VdsAgent.showToast((Toast) t1);
+                VdsAgent.showToast(t1);
             } else {
                 t1.show();
             }
@@ -542,7 +542,7 @@ public class FilmDataUtil {
         } else {
             Toast t = Toast.makeText(myContext, "Problem in BT Turning ON ", Toast.LENGTH_SHORT);
             if (t instanceof Toast) {
-                VdsAgent.showToast((Toast) t);
+                VdsAgent.showToast(t);
             } else {
                 t.show();
             }

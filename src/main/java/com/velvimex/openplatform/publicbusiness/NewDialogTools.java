@@ -41,7 +41,7 @@ public class NewDialogTools extends Dialog implements View.OnClickListener {
         tv_title = (TextView) v.findViewById(R.id.new_tv_title);
         tv_message = (TextView) v.findViewById(R.id.new_tv_message);
         tv_left = (TextView) v.findViewById(R.id.new_tv_left);
-        new_xian_shu = (View) v.findViewById(R.id.new_xian_shu);
+        new_xian_shu = v.findViewById(R.id.new_xian_shu);
         tv_right = (TextView) v.findViewById(R.id.new_tv_right);
         tv_left.setOnClickListener(this);
         tv_right.setOnClickListener(this);

@@ -755,7 +755,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
             }
             // jsonObject is always a JSONObject here, so the instrumented toString branch is the
             // one that runs.
-            String s = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
+            String s = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject);
             presenter.queryValuationListPresenter(this, s);
         }
 
@@ -936,7 +936,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
         }
 
         String data = "";
-        data = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
+        data = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject);
         return data;
     }
 
@@ -1053,7 +1053,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
         }
 
         String imgJson = "";
-        imgJson = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
+        imgJson = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject);
         return imgJson;
     }
 

@@ -247,7 +247,7 @@ public class HotAddressExpandableListViewaAdapter extends BaseExpandableListAdap
 
         // A tapped brand opens CarSeriasActivity with the brand id passed as a string, plus the
         // name and logo URI. This activity then finishes, so it does not stay in the back stack.
-        final BrandAllBean.DataBean.BrandListBean.BrandBean user = (BrandAllBean.DataBean.BrandListBean.BrandBean) list.get(groupPosition).getBrand().get(childPosition);
+        final BrandAllBean.DataBean.BrandListBean.BrandBean user = list.get(groupPosition).getBrand().get(childPosition);
 
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -134,7 +134,7 @@ public class ValuationAddPhotoAdapter extends BaseAdapter {
                     if (!(toast instanceof Toast)) {
                         toast.show();
                     } else {
-                        VdsAgent.showToast((Toast) toast);
+                        VdsAgent.showToast(toast);
                     }
                 }
             }

@@ -621,7 +621,7 @@ public class DialogUtils {
         // The layout's extra message block is hidden, so only the single message line shows.
         ll_price_top.setVisibility(View.GONE);
 
-        View line = (View) view.findViewById(R.id.view_line);
+        View line = view.findViewById(R.id.view_line);
 
 
         if (TextUtils.isEmpty(title)) {
@@ -717,7 +717,7 @@ public class DialogUtils {
         moneyTitle.setText(price);
 
 
-        View line = (View) view.findViewById(R.id.view_line);
+        View line = view.findViewById(R.id.view_line);
 
 
         if (TextUtils.isEmpty(title)) {

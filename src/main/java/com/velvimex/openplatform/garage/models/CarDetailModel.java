@@ -479,7 +479,7 @@ public class CarDetailModel {
                     String result = new String(garageListItems.bytes());
                     CYPLogger.i("initCloudInfoMode->", result);
                     Gson gson = new Gson();
-                    CloudDetectionInfoBean response = (CloudDetectionInfoBean) gson.fromJson(result, CloudDetectionInfoBean.class);
+                    CloudDetectionInfoBean response = gson.fromJson(result, CloudDetectionInfoBean.class);
                     DialogUtils.showMessageDialogWithOneButttonNoTITLE(context, "", response.msg, "确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -167,7 +167,7 @@ public class SignalrManager {
                 if (args != null) {
                     // The joined array text is used only for logging; the handler receives element
                     // 0 of the array.
-                    String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                    String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                     json = json.replaceAll("\\\\", "");
                     CYPLogger.d(UPDATEPRICEPUSH, "json = " + json);
                     try {
@@ -185,7 +185,7 @@ public class SignalrManager {
             public void OnReceived(JSONArray args) {
                 if (args != null) {
                     try {
-                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                         json = json.replaceAll("\\\\", "");
                         CYPLogger.d(UPCARPUSH, "json = " + json);
                         handleUpCarData(args.opt(0).toString());
@@ -202,7 +202,7 @@ public class SignalrManager {
             public void OnReceived(JSONArray args) {
                 if (args != null) {
                     try {
-                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                         json = json.replaceAll("\\\\", "");
                         CYPLogger.d(UPCARPUSH, "json = " + json);
                         handleUpCarData(args.opt(0).toString());
@@ -235,7 +235,7 @@ public class SignalrManager {
             public void OnReceived(JSONArray args) {
                 if (args != null) {
                     try {
-                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                         json = json.replaceAll("\\\\", "");
                         CYPLogger.d(NICE_CAR_UPCAR, "json = " + json);
                         handleNiceCarUpCarData(args.opt(0).toString());
@@ -252,7 +252,7 @@ public class SignalrManager {
             public void OnReceived(JSONArray args) {
                 if (args != null) {
                     try {
-                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                         json = json.replaceAll("\\\\+r\\\\+n", "").replaceAll("\\\\", "");
                         // After the backslashes are removed, the array text still has the JSON
                         // array and string delimiters around the object. Dropping two characters
@@ -277,7 +277,7 @@ public class SignalrManager {
             public void OnReceived(JSONArray args) {
                 if (args != null) {
                     try {
-                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                         json = json.replaceAll("\\\\+r\\\\+n", "").replaceAll("\\\\", "");
                         String jsonBean = json.substring(2, json.length() - 2);
                         Gson gson = new Gson();
@@ -297,7 +297,7 @@ public class SignalrManager {
             public void OnReceived(JSONArray args) {
                 if (args != null) {
                     try {
-                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                         json = json.replaceAll("\\\\", "");
                         CYPLogger.d(NICE_CAR_STAUTS_UPDATE, "json = " + json);
                         handleNiceCarStatus(args.opt(0).toString());
@@ -314,7 +314,7 @@ public class SignalrManager {
             public void OnReceived(JSONArray args) {
                 if (args != null) {
                     try {
-                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString((JSONArray) args);
+                        String json = !(args instanceof JSONArray) ? args.toString() : NBSJSONArrayInstrumentation.toString(args);
                         json = json.replaceAll("\\\\", "");
                         CYPLogger.d(PREVIEW_UPDATE_BASE_PRICE, "json = " + json);
                         String opt1 = args.opt(0).toString();
@@ -378,7 +378,7 @@ public class SignalrManager {
             if (priceUpdateBean != null && priceUpdateBean.getData() != null) {
                 int datasize = priceUpdateBean.getData().size();
                 for (int i = 0; i < datasize; i++) {
-                    pushPriceInfo = (PushPriceInfo) priceUpdateBean.getData().get(i);
+                    pushPriceInfo = priceUpdateBean.getData().get(i);
                     CYPLogger.d("", "info start: " + pushPriceInfo.toString());
                     if (i > 0) {
                         // Spaces out consecutive price updates by 500 ms, and the first one is

@@ -68,7 +68,7 @@ public class MaintenanceRecordPresenter extends CYPBasePresenter<IMaintenanceRec
             }
         };
         if (mWebView instanceof WebView){
-            NBSWebLoadInstrument.setWebViewClient((WebView)mWebView, webViewClient);
+            NBSWebLoadInstrument.setWebViewClient(mWebView, webViewClient);
         } else {
             mWebView.setWebViewClient(webViewClient);
         }
