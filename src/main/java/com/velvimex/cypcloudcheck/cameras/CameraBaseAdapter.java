@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.cameras;
 
 import android.content.Context;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -99,7 +100,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
 
             switch (mCameraFlag){
                 //引导拍摄功能
-                case 31001:
+                case FlagBase.BASIC_PHOTO_CAMERA:
                     // Drawing the selected row also pushes that row's guide image and "n/total
                     // desc" text into the activity, so the guide area follows the selection
                     // whenever the list redraws.
@@ -121,12 +122,12 @@ public class CameraBaseAdapter  extends BaseAdapter {
         switch (mCameraFlag){
 
             //引导拍摄功能
-            case 31001:
+            case FlagBase.BASIC_PHOTO_CAMERA:
                 num = (position+1)+"/"+mCameraBeanList.size();
                 break;
 
             //自由拍照功能
-            case 31002:
+            case FlagBase.ADDITIONAL_PHOTO_CAMERA:
                 // In free shooting the list holds one extra trailing slot that is not a photo, so
                 // the total drops by one: with 5 items the labels run "1/4" to "4/4", and the last
                 // slot would read "5/4" if its number were shown.
@@ -163,7 +164,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
         // 31007/31008 or the empty free-shooting case, leave the old state in place.
         switch (mType){
             //重拍
-            case 31006:
+            case FlagBase.CLOUD_REJECT_PHOTO_CAMERA:
 
                 //本地是否已有拍好的图片？
                 if (!TextUtils.isEmpty(photoLocalPath)&&(photoLocalPath.endsWith(".jpg")||photoLocalPath.endsWith(".png"))) {
@@ -195,7 +196,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
                         switch (mCameraFlag){
 
                             //引导拍摄功能
-                            case 31001:
+                            case FlagBase.BASIC_PHOTO_CAMERA:
 
                                 //是否选拍？
                                 if (require==selectBeat){
@@ -223,7 +224,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
                                 break;
 
                             //自由拍照功能
-                            case 31002:
+                            case FlagBase.ADDITIONAL_PHOTO_CAMERA:
 
                                 viewHolder.camera_lv_item_num_tv.setVisibility(View.VISIBLE);
 
@@ -263,12 +264,12 @@ public class CameraBaseAdapter  extends BaseAdapter {
 
                     switch (mCameraFlag){
                         //引导拍摄功能
-                        case 31001:
+                        case FlagBase.BASIC_PHOTO_CAMERA:
 
                             viewHolder.camera_lv_item_content_tv.setVisibility(View.VISIBLE);
                             break;
                         //自由拍照功能
-                        case 31002:
+                        case FlagBase.ADDITIONAL_PHOTO_CAMERA:
 
                             viewHolder.camera_lv_item_content_tv .setVisibility(View.GONE);
                             break;
@@ -291,7 +292,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
                     switch (mCameraFlag){
 
                         //引导拍摄功能
-                        case 31001:
+                        case FlagBase.BASIC_PHOTO_CAMERA:
 
                             //是否选拍？
                             if (require==selectBeat){
@@ -318,7 +319,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
                             break;
 
                         //自由拍照功能
-                        case 31002:
+                        case FlagBase.ADDITIONAL_PHOTO_CAMERA:
 
                             // Free shooting with neither a local nor a network photo changes no
                             // views here, apart from hiding add_iv below.
@@ -331,12 +332,12 @@ public class CameraBaseAdapter  extends BaseAdapter {
                 }
 
                 break;
-            case 31007:
+            case FlagBase.CLOUD_SEE_PHOTO_CAMERA:
 
                 viewHolder.camera_lv_item_reason_ll.setVisibility(View.GONE);
 
                 break;
-            case 31008:
+            case FlagBase.CLOUD_CLOSE_PHOTO_CAMERA:
 
                 viewHolder.camera_lv_item_reason_ll.setVisibility(View.GONE);
 
@@ -347,7 +348,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
                 switch (mCameraFlag){
 
                     //引导拍摄功能
-                    case 31001:
+                    case FlagBase.BASIC_PHOTO_CAMERA:
 
                         //是否选拍？
                         if (require==selectBeat){
@@ -385,7 +386,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
                         break;
 
                     //自由拍照功能
-                    case 31002:
+                    case FlagBase.ADDITIONAL_PHOTO_CAMERA:
 
                         // In free shooting a row without a local photo acts as the add slot: only
                         // the add button is shown.
@@ -462,7 +463,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
         switch (mCameraFlag){
 
             //引导拍摄功能
-            case 31001:
+            case FlagBase.BASIC_PHOTO_CAMERA:
                 //将列表里面的数据清除
                 mCameraBeanList.get(position).setPhotoLocalPath("");
 
@@ -478,7 +479,7 @@ public class CameraBaseAdapter  extends BaseAdapter {
                 break;
 
             //自由拍照功能
-            case 31002:
+            case FlagBase.ADDITIONAL_PHOTO_CAMERA:
                 //自由拍照需要根据文件路径将列表里面的数据清除
                 Iterator<CameraBean> iterators=mCameraBeanList.iterator();
                 while (iterators.hasNext()){
@@ -629,18 +630,18 @@ public class CameraBaseAdapter  extends BaseAdapter {
 
             switch (mType) {
                 //拍照重拍功能
-                case 31006:
+                case FlagBase.CLOUD_REJECT_PHOTO_CAMERA:
 
                     rejectSelectEvent(holder, mCameraBean, position);
 
                     break;
 
-                case 31007:
+                case FlagBase.CLOUD_SEE_PHOTO_CAMERA:
                     // Modes 31007 and 31008 ignore row selection, although the preview below is
                     // still closed.
                     break;
 
-                case 31008:
+                case FlagBase.CLOUD_CLOSE_PHOTO_CAMERA:
                     break;
 
                 default:

@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.adapter;
 
 import android.app.Activity;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -494,23 +495,23 @@ public class CloudDetectionAdditionalPhotoExpandableListAdapter extends BaseExpa
         if (!TextUtils.isEmpty(vType)) {
             switch (vType) {
                 case "2":
-                    cameraType = 31006;
+                    cameraType = FlagBase.CLOUD_REJECT_PHOTO_CAMERA;
                     break;
                 case "3":
-                    cameraType = 31007;
+                    cameraType = FlagBase.CLOUD_SEE_PHOTO_CAMERA;
                     break;
                 case "5":
-                    cameraType = 31008;
+                    cameraType = FlagBase.CLOUD_CLOSE_PHOTO_CAMERA;
                     break;
                 case "6":
-                    cameraType = 31009;
+                    cameraType = FlagBase.CLOUD_COPY_REPORT_CAMERA;
                     break;
                 default:
                     cameraType = 0;
                     break;
             }
         }
-        PhotoSeeActivity.startPhotoSeeActivity((Activity) mContext, mCameraBeanList, gridPosition, 31002, cameraType);
+        PhotoSeeActivity.startPhotoSeeActivity((Activity) mContext, mCameraBeanList, gridPosition, FlagBase.ADDITIONAL_PHOTO_CAMERA, cameraType);
     }
 
     /**
@@ -620,23 +621,23 @@ public class CloudDetectionAdditionalPhotoExpandableListAdapter extends BaseExpa
                     || vType.equals("5") || vType.equals("6"))) {
                 switch (vType) {
                     case "2":
-                        cameraType = 31006;
+                        cameraType = FlagBase.CLOUD_REJECT_PHOTO_CAMERA;
                         break;
                     case "3":
-                        cameraType = 31007;
+                        cameraType = FlagBase.CLOUD_SEE_PHOTO_CAMERA;
                         break;
                     case "5":
-                        cameraType = 31008;
+                        cameraType = FlagBase.CLOUD_CLOSE_PHOTO_CAMERA;
                         break;
                     case "6":
-                        cameraType = 31009;
+                        cameraType = FlagBase.CLOUD_COPY_REPORT_CAMERA;
                         break;
                     default:
                         cameraType = 0;
                         break;
                 }
             }
-            CameraImplActivity.startCameraImplActivity((Activity) mContext, 31002, mCameraBeanList, additionalTypeCode, gridPosition, cameraType);
+            CameraImplActivity.startCameraImplActivity((Activity) mContext, FlagBase.ADDITIONAL_PHOTO_CAMERA, mCameraBeanList, additionalTypeCode, gridPosition, cameraType);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.adapter;
 
 import android.app.Activity;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -366,7 +367,7 @@ public class CloudDetectionPhotoExpandableListAdapter extends BaseExpandableList
             if (v.getId() == R.id.btn_take_photo) {
                 dismissPopupWindow();
                 switch (flag) {
-                    case 40013:
+                    case FlagBase.VALUATION_LIST_PHOTO_DEFAULT:
                         defaultIntent(groupPosition, gridPosition, true);
                         break;
                     default:
@@ -493,16 +494,16 @@ public class CloudDetectionPhotoExpandableListAdapter extends BaseExpandableList
         if (!TextUtils.isEmpty(vType)) {
             switch (vType) {
                 case "2":
-                    openPlatFormType = 31006;
+                    openPlatFormType = FlagBase.CLOUD_REJECT_PHOTO_CAMERA;
                     break;
                 case "3":
-                    openPlatFormType = 31007;
+                    openPlatFormType = FlagBase.CLOUD_SEE_PHOTO_CAMERA;
                     break;
                 case "5":
-                    openPlatFormType = 31008;
+                    openPlatFormType = FlagBase.CLOUD_CLOSE_PHOTO_CAMERA;
                     break;
                 case "6":
-                    openPlatFormType = 31009;
+                    openPlatFormType = FlagBase.CLOUD_COPY_REPORT_CAMERA;
                     break;
                 default:
                     openPlatFormType = 0;
@@ -510,7 +511,7 @@ public class CloudDetectionPhotoExpandableListAdapter extends BaseExpandableList
             }
         }
 
-        CameraImplActivity.startCameraImplActivity((Activity) mContext, 31001, mCameraBeanList, clickPhotoPosition,
+        CameraImplActivity.startCameraImplActivity((Activity) mContext, FlagBase.BASIC_PHOTO_CAMERA, mCameraBeanList, clickPhotoPosition,
                 openPlatFormType);
     }
 
@@ -519,23 +520,23 @@ public class CloudDetectionPhotoExpandableListAdapter extends BaseExpandableList
         if (!TextUtils.isEmpty(vType)) {
             switch (vType) {
                 case "2":
-                    openPlatFormType = 31006;
+                    openPlatFormType = FlagBase.CLOUD_REJECT_PHOTO_CAMERA;
                     break;
                 case "3":
-                    openPlatFormType = 31007;
+                    openPlatFormType = FlagBase.CLOUD_SEE_PHOTO_CAMERA;
                     break;
                 case "5":
-                    openPlatFormType = 31008;
+                    openPlatFormType = FlagBase.CLOUD_CLOSE_PHOTO_CAMERA;
                     break;
                 case "6":
-                    openPlatFormType = 31009;
+                    openPlatFormType = FlagBase.CLOUD_COPY_REPORT_CAMERA;
                     break;
                 default:
                     openPlatFormType = 0;
                     break;
             }
         }
-        PhotoSeeActivity.startPhotoSeeActivity((Activity) mContext, mCameraBeanList, clickPhotoPosition, 31001,
+        PhotoSeeActivity.startPhotoSeeActivity((Activity) mContext, mCameraBeanList, clickPhotoPosition, FlagBase.BASIC_PHOTO_CAMERA,
                 openPlatFormType);
     }
 
@@ -562,7 +563,7 @@ public class CloudDetectionPhotoExpandableListAdapter extends BaseExpandableList
             String netPath = mDataBean.getList().get(groupPosition).getImageInfos().get(gridPosition).getFullPhotoPath();
             bundle.putString("fullPhotoPath", netPath);
         }
-        bundle.putInt("cloudFlag", 40016);
+        bundle.putInt("cloudFlag", FlagBase.CLOUD_DETECTION_PHOTO_DEFAULT);
         takePhotoIntent.putExtras(bundle);
         mContext.startActivity(takePhotoIntent);
     }

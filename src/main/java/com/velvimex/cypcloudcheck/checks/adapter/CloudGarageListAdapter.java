@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.adapter;
 
 import android.app.Activity;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -495,7 +496,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
             SharedPrefersUtils.putValue(context, "SpMbCode", thirdMemberCode);
 
             DataUtil.setGlobalEvaluationNo(evaluationNo);
-            DataUtil.setGlobalRejectOrClose(20851);
+            DataUtil.setGlobalRejectOrClose(FlagBase.BE_TURN_DOWN_ID);
             readConfigCheck(garageListItem);
           }
         });
@@ -530,7 +531,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
                 SharedPrefersUtils.putValue(context, "SpMbCode", thirdMemberCode);
 
                 DataUtil.setGlobalEvaluationNo(evaluationNo);
-                DataUtil.setGlobalRejectOrClose(20851);
+                DataUtil.setGlobalRejectOrClose(FlagBase.BE_TURN_DOWN_ID);
                 readConfigCheck(garageListItem);
               }
             });
@@ -548,7 +549,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
                 SharedPrefersUtils.putValue(context, "SpMbCode", thirdMemberCode);
 
                 DataUtil.setGlobalEvaluationNo(evaluationNo);
-                DataUtil.setGlobalRejectOrClose(20951);
+                DataUtil.setGlobalRejectOrClose(FlagBase.BE_SHUT_DOWN_ID);
                 readConfigCheck(garageListItem);
               }
             });
@@ -570,7 +571,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
                 SharedPrefersUtils.putValue(context, "SpMbCode", thirdMemberCode);
 
                 DataUtil.setGlobalEvaluationNo(evaluationNo);
-                DataUtil.setGlobalRejectOrClose(20851);
+                DataUtil.setGlobalRejectOrClose(FlagBase.BE_TURN_DOWN_ID);
                 readConfigCheck(garageListItem);
               }
             });
@@ -588,7 +589,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
                 CheckFilePutUtils.writeFile("cloud_detection_vehicle_page_two");
                 SharedPrefersUtils.putValue(context, "SpMbCode", thirdMemberCode);
                 DataUtil.setGlobalEvaluationNo(evaluationNo);
-                DataUtil.setGlobalRejectOrClose(20951);
+                DataUtil.setGlobalRejectOrClose(FlagBase.BE_SHUT_DOWN_ID);
                 readConfigCheck(garageListItem);
               }
             });
@@ -609,7 +610,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
                 SharedPrefersUtils.putValue(context, "SpMbCode", thirdMemberCode);
 
                 DataUtil.setGlobalEvaluationNo(evaluationNo);
-                DataUtil.setGlobalRejectOrClose(20851);
+                DataUtil.setGlobalRejectOrClose(FlagBase.BE_TURN_DOWN_ID);
                 readConfigCheck(garageListItem);
               }
             });
@@ -626,7 +627,7 @@ public class CloudGarageListAdapter<T> extends BaseAdapter {
                 SharedPrefersUtils.putValue(context, "SpMbCode", thirdMemberCode);
 
                 DataUtil.setGlobalEvaluationNo(evaluationNo);
-                DataUtil.setGlobalRejectOrClose(20951);
+                DataUtil.setGlobalRejectOrClose(FlagBase.BE_SHUT_DOWN_ID);
                 readConfigCheck(garageListItem);
               }
             });

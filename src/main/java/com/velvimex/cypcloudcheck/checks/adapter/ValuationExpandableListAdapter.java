@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.adapter;
 
 import android.app.Activity;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class ValuationExpandableListAdapter extends BaseExpandableListAdapter{
                     }
                     //如果没有本地图片地址需显示拍照界面
                     if (TextUtils.isEmpty(mLocalPhotoPath)){
-                        setPhotoPopWindow(view, 40012, groupPosition, position);
+                        setPhotoPopWindow(view, FlagBase.VALUATION_LIST_PHOTO_ATTACHED, groupPosition, position);
                     } else {
                         attachedIntent(groupPosition, position);
                     }
@@ -169,7 +170,7 @@ public class ValuationExpandableListAdapter extends BaseExpandableListAdapter{
                     //如果没有本地图片地址需显示拍照界面
                     if (TextUtils.isEmpty(mLocalPhotoPath) || !(mLocalPhotoPath.endsWith(".jpg") || mLocalPhotoPath.endsWith(".png"))){
                         if (TextUtils.isEmpty(photoPath) || !(photoPath.endsWith(".jpg") || photoPath.endsWith(".png"))){
-                            setPhotoPopWindow(view, 40013, groupPosition, position);
+                            setPhotoPopWindow(view, FlagBase.VALUATION_LIST_PHOTO_DEFAULT, groupPosition, position);
                         } else {
                             defalutIntent(groupPosition, position, false);
                         }
@@ -235,10 +236,10 @@ public class ValuationExpandableListAdapter extends BaseExpandableListAdapter{
             if(v.getId() == R.id.btn_take_photo){//点击拍照按钮始终打开定制的相机
                 dismissPopupWindow();
                     switch (flag){
-                        case 40012:
+                        case FlagBase.VALUATION_LIST_PHOTO_ATTACHED:
                             attachedIntent(groupPosition, gridPosition);
                             break;
-                        case 40013:
+                        case FlagBase.VALUATION_LIST_PHOTO_DEFAULT:
                             defalutIntent(groupPosition, gridPosition, true);
                             break;
                         default:
@@ -296,7 +297,7 @@ public class ValuationExpandableListAdapter extends BaseExpandableListAdapter{
         bundle.putInt("valuationGroupPos", groupPosition);
         bundle.putInt("valuationPos", gridPosition);
         bundle.putString("valuationPicPath", mLocalPhotoPath);
-        bundle.putInt("valuationFlag", 40012);
+        bundle.putInt("valuationFlag", FlagBase.VALUATION_LIST_PHOTO_ATTACHED);
         intent.putExtras(bundle);
         mContext.startActivity(intent);
     }
@@ -314,7 +315,7 @@ public class ValuationExpandableListAdapter extends BaseExpandableListAdapter{
             bundle.putString("valuationPicPath", mValuationInfoBean.getImageCategories().get(groupPosition).getImageInfos().get(gridPosition).getLocalPhotoPath());
             bundle.putString("valuationPhotoPath", mValuationInfoBean.getImageCategories().get(groupPosition).getImageInfos().get(gridPosition).getPhotoPath());
         }
-        bundle.putInt("valuationFlag", 40013);
+        bundle.putInt("valuationFlag", FlagBase.VALUATION_LIST_PHOTO_DEFAULT);
         intent.putExtras(bundle);
         mContext.startActivity(intent);
     }

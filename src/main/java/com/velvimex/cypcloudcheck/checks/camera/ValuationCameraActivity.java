@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.camera;
 
 import android.os.Bundle;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 
 import com.velvimex.core.base.rxbus2.RxBus2;
 import com.velvimex.core.base.utils.PathManagerBase;
@@ -44,7 +45,7 @@ public class ValuationCameraActivity extends AutoFoucsCameraActivity {
         List<ValuationInfoBean.DataBean.ImageCategoriesBean.ImageInfosBean> imageInfos = mValuationInfoBean.getImageCategories().get(mGroupPos).getImageInfos();
         if (mPos < imageInfos.size()) {
             imageInfos.get(mPos).setLocalPhotoPath(path);
-        } else if (mFlag == 40012) {
+        } else if (mFlag == FlagBase.VALUATION_LIST_PHOTO_ATTACHED) {
             ValuationInfoBean.DataBean.ImageCategoriesBean.ImageInfosBean info = new ValuationInfoBean.DataBean.ImageCategoriesBean.ImageInfosBean();
             info.setLocalPhotoPath(path);
             info.setImageRemarks(new ArrayList<ValuationInfoBean.DataBean.ImageCategoriesBean.ImageInfosBean.ImageRemarksBean>());

@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.fragment;
 
 import android.annotation.SuppressLint;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -590,7 +591,7 @@ public class BrandSeriesFragment extends AbsBaseFragment implements DrawerLayout
                     ModelBean bean = mModelsList.get(Position);
                     // The chosen model id and name are posted on the bus with event code 31011,
                     // then the screen closes.
-                    RxBusLicenceEvent event = new RxBusLicenceEvent(31011, bean.getCarModelId(), bean.getModelName());
+                    RxBusLicenceEvent event = new RxBusLicenceEvent(FlagBase.CLOUD_CAR_TYPE_FLAG, bean.getCarModelId(), bean.getModelName());
                     RxBus2.get().post(event);
                     getActivity().finish();
                 }

@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.fragment;
 
 import android.annotation.SuppressLint;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public class CarDetailShareFragment extends DialogFragment {
                 // Event code 50002 marks the circle target and 50003 the friend target; whatever
                 // subscribes to RxBus2 tells them apart only by this number. This dialog does not
                 // dismiss itself after posting.
-                RxBusEventBean busBean = new RxBusEventBean(50002, mReportUrl, mCarTitle, mCarContent, mImageUrl, getContext());
+                RxBusEventBean busBean = new RxBusEventBean(FlagBase.ARCHIEVE_SHARE_CIRCLE, mReportUrl, mCarTitle, mCarContent, mImageUrl, getContext());
                 RxBus2.get().post(busBean);
                 NBSActionInstrumentation.onClickEventExit();
             }
@@ -141,7 +142,7 @@ public class CarDetailShareFragment extends DialogFragment {
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
                 NBSActionInstrumentation.onClickEventEnter(view, this);
-                RxBusEventBean busBean = new RxBusEventBean(50003, mReportUrl, mCarTitle, mCarContent, mImageUrl, getContext());
+                RxBusEventBean busBean = new RxBusEventBean(FlagBase.ARCHIEVE_SHARE_FRIEND, mReportUrl, mCarTitle, mCarContent, mImageUrl, getContext());
                 RxBus2.get().post(busBean);
                 NBSActionInstrumentation.onClickEventExit();
             }
