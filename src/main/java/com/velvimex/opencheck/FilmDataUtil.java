@@ -90,7 +90,7 @@ public class FilmDataUtil {
         } else if (!mBluetoothAdapter.isEnabled() && mBluetoothAdapter != null) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // The request code 33333 is what the host activity must pass through with its result.
-            myActivity.startActivityForResult(enableBtIntent, 33333);
+            myActivity.startActivityForResult(enableBtIntent, DevicePermission.BLUETOOTH_ENABLE);
         } else {
 
             // The receiver is registered and discovery is started before the dialog opens, so

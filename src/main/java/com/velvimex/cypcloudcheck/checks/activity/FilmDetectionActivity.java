@@ -1,6 +1,7 @@
 package com.velvimex.cypcloudcheck.checks.activity;
 
 import android.os.Bundle;
+import com.velvimex.opencheck.DevicePermission;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -165,7 +166,7 @@ public class FilmDetectionActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 33333) {
+        if (requestCode == DevicePermission.BLUETOOTH_ENABLE) {
             mFilmDataUtil.OnActivityResultREQUEST_ENABLE_BT(requestCode, resultCode, data);
         }
     }

@@ -48,6 +48,7 @@ import com.velvimex.cypcloudcheck.basecomponents.interfaces.InterfaceManage;
 import com.velvimex.cypcloudcheck.basecomponents.utils.BitmapUtil;
 import com.velvimex.core.base.utils.DisplayUtil;
 import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
+import com.velvimex.cypcloudcheck.basecomponents.utils.FlagBase;
 import com.velvimex.cypcloudcheck.basecomponents.utils.MediaView;
 import com.velvimex.core.base.utils.PathManagerBase;
 import com.velvimex.openplatform.basecomponents.utils.annotations.ViewInject;
@@ -195,7 +196,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
                 Bundle bundle = new Bundle();
                 // The picker returns CantName_prov, CantName_city, provCode and cityCode, which
                 // are read under request code 10099.
-                IntentUtil.startIntentForResult(ValuationListActivity.this, DetectionLocationActivity.class, bundle, 10099);
+                IntentUtil.startIntentForResult(ValuationListActivity.this, DetectionLocationActivity.class, bundle, FlagBase.DETECTION_LOCATION);
             }
         });
 
@@ -266,7 +267,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
         // The request codes are 10062 for a picked photo, 10075 for a driving-licence scan and
         // 10099 for the area picker.
         switch (requestCode) {
-            case 10062:
+            case MediaView.REQUEST_CODE_SELECT_PHOTO:
                 if (data != null) {
                     if (data.getData() != null) {
                         InterfaceManage.CallBackSelectPhotoResult mCallBackSelectPhotoResult = new InterfaceManage.CallBackSelectPhotoResult() {
@@ -360,7 +361,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
                     open_plat_form_use_nature_tv.setText(useNature);//使用性质
                 }
                 break;
-            case 10099:
+            case FlagBase.DETECTION_LOCATION:
                 if (data != null) {
                     mLocaBundle = data.getExtras();
                     //省
@@ -695,25 +696,25 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
         // Events 40013 and 40012 both replace the current valuation bean and refresh the list.
         // Event 40015 carries a group index in aucId and a child index in attention, and reopens
         // the photo popup for that slot with code 40013.
-        if (event != null && event.getId() != null && event.getId() == 40013) {
+        if (event != null && event.getId() != null && event.getId() == FlagBase.VALUATION_LIST_PHOTO_DEFAULT) {
             if (event.getmValuationInfoBean() != null) {
                 mValuationInfoBean = event.getmValuationInfoBean();
                 if (mExpandListAdapter != null) {
                     mExpandListAdapter.updateListView(mValuationInfoBean);
                 }
             }
-        } else if (event != null && event.getId() != null && event.getId() == 40012) {
+        } else if (event != null && event.getId() != null && event.getId() == FlagBase.VALUATION_LIST_PHOTO_ATTACHED) {
             if (event.getmValuationInfoBean() != null) {
                 mValuationInfoBean = event.getmValuationInfoBean();
                 if (mExpandListAdapter != null) {
                     mExpandListAdapter.updateListView(mValuationInfoBean);
                 }
             }
-        } else if (event != null && event.getId() != null && event.getId() == 40015) {//改变第几组第几个图片
+        } else if (event != null && event.getId() != null && event.getId() == FlagBase.VALUATION_REAPPEAR_FLAG) {//改变第几组第几个图片
             int mValuationGroupPos = event.getAucId();
             int mValuationPos = event.getAttention();
             if (mExpandListAdapter != null) {
-                mExpandListAdapter.setPhotoPopWindow(open_plat_form_photo_belv, 40013, mValuationGroupPos, mValuationPos);
+                mExpandListAdapter.setPhotoPopWindow(open_plat_form_photo_belv, FlagBase.VALUATION_LIST_PHOTO_DEFAULT, mValuationGroupPos, mValuationPos);
             }
         }
     }
@@ -1221,7 +1222,7 @@ public class ValuationListActivity extends CypMvpBaseActivity<ValuationListContr
                         public void onClick(View view) {
                             // Before closing, this posts event 40014 so listeners can move to the
                             // valuation list.
-                            RxBusTradingHallEvent rxBusTradingHallEvent = new RxBusTradingHallEvent(40014, 40014);
+                            RxBusTradingHallEvent rxBusTradingHallEvent = new RxBusTradingHallEvent(FlagBase.VALUATION_LIST_REFRESH, FlagBase.VALUATION_LIST_REFRESH);
                             RxBus2.get().post(rxBusTradingHallEvent);
                             overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                             finish();

@@ -65,7 +65,7 @@ public class HomeCarRecylerViewAdapter extends RecyclerView.Adapter<RecyclerView
         if (bean != null) {
             viewType = bean.getStatus();
             //根据 10和5判断卖家没有提交报告
-            if (viewType == 10 && bean.getEvaluateStatus() == 5) {
+            if (viewType == CHECK_END_TYPE && bean.getEvaluateStatus() == 5) {
                 viewType = REPORT_MAKE_TYPE;
             }
         }
