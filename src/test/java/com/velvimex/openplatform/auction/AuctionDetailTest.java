@@ -1,10 +1,13 @@
 package com.velvimex.openplatform.auction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
 
+import com.velvimex.host.AppHost;
 import com.velvimex.host.server.AuctionEndpoints;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The auction detail and the seller's decisions, whose outcome the server's answers decide. */
@@ -85,5 +89,18 @@ public class AuctionDetailTest {
 
         detail = open(25, "竞拍结束，待您确认");
         click(detail, R.id.auction_detail_abortive_btn, "流拍", "已流拍");
+    }
+
+    @Test
+    public void bidRecordTapAfterAFailedDetailRequestOpensNothing() throws Exception {
+        server.route("/auction/detail", request -> StandInServer.status(500, ""));
+        AuctionDetailActivity.startIntentAuctionDetailActivity(Robolectric.buildActivity(Activity.class).setup().get(), "26");
+        AuctionDetailActivity detail = Seller.openNext();
+        StandInServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        detail.findViewById(R.id.auction_detail_bid_record_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(AppHost.nextStarted());
+        assertFalse(detail.isFinishing());
     }
 }

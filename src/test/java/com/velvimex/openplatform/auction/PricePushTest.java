@@ -83,4 +83,15 @@ public class PricePushTest {
         EventBus.getDefault().unregister(subscriber);
         assertEquals("O51", subscriber.deal.OrderID);
     }
+
+    @Test
+    public void faceToFaceDealKeepsTheOperatorsNameWhole() {
+        DealSubscriber subscriber = new DealSubscriber();
+        EventBus.getDefault().register(subscriber);
+        SignalrEndpoints.push(server, AuctionEndpoints.HUB, "facetofacedeal",
+                "{\"aucid\":52,\"productCode\":\"P52\",\"operName\":\"Bernard\",\"OrderID\":\"O52\"}");
+        StandInServer.await(() -> subscriber.deal != null);
+        EventBus.getDefault().unregister(subscriber);
+        assertEquals("Bernard", subscriber.deal.getOperName());
+    }
 }

@@ -1,6 +1,7 @@
 package com.velvimex.openplatform.garage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -56,6 +58,21 @@ public class GarageTabTest {
         event.setNo(11001);
         EventBus.getDefault().post(event);
         StandInServer.await(() -> Garage.texts(tabs.findViewById(R.id.psts_garage_vp_title)).contains("流失(1)"));
+    }
+
+    @Test
+    public void carsWithoutMileageShowTheirYearOnlyInEveryList() throws Exception {
+        Garage.car(server, "20240001", "大众 帕萨特", 1, "1").put("Mileage", "");
+        Garage.car(server, "20240002", "丰田 凯美瑞", 2, "3").put("Mileage", "");
+        Garage.car(server, "20240003", "本田 雅阁", 3, "3").put("Mileage", "");
+        Garage.car(server, "20240004", "日产 天籁", 4, "3").put("Mileage", "");
+        Activity tabs = Garage.logIn(server);
+        ((ViewGroup) tabs.findViewById(R.id.tab_bar)).getChildAt(1).performClick();
+        StandInServer.await(() -> Garage.texts(Garage.layout(tabs)).containsAll(Arrays.asList("大众 帕萨特", "丰田 凯美瑞", "本田 雅阁", "日产 天籁")));
+
+        List<String> texts = Garage.texts(tabs.findViewById(R.id.vp_garage));
+        assertEquals(texts.toString(), 4, texts.stream().filter("2018年   "::equals).count());
+        assertFalse(texts.toString(), texts.toString().contains("万公里"));
     }
 
     @Test

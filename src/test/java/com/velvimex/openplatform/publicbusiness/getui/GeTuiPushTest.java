@@ -72,4 +72,18 @@ public class GeTuiPushTest {
         assertEquals(12, splash.getIntExtra("pushType", 0));
         assertEquals("P12", splash.getStringExtra("ProductCode"));
     }
+
+    @Test
+    public void orderPushTappedOutOfTheAppStartsTheSplashWithItsType() throws Exception {
+        AppHost.grantPermissions();
+        Activity tabs = AppHost.logIn(server, LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
+        while (AppHost.nextStarted() != null) {
+        }
+        new Instrumentation().callActivityOnDestroy(tabs);
+        Intent splash = tap("{\"PushType\":14,\"OrderInfo\":{\"OrderID\":\"O14\"}}");
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertTrue(splash.getBooleanExtra("isFromGeTui", false));
+        assertEquals(14, splash.getIntExtra("pushType", 0));
+        assertNull(splash.getStringExtra("ProductCode"));
+    }
 }
