@@ -21,8 +21,12 @@ import com.velvimex.cypcloudcheck.basecomponents.basebean.CloudBridgeBean;
 import com.velvimex.cypcloudcheck.checks.activity.CloudGarageCarsVauleActivity;
 import com.velvimex.host.server.StandInServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -89,5 +93,37 @@ public class ArchivesCarDetailTest {
         ArchivesCarBigpicActivity photos = open(ArchivesCarBigpicActivity.class, started(detail));
         assertEquals("2/2", ((TextView) photos.findViewById(R.id.archives_bigpic_index_tv)).getText().toString());
         assertEquals("正后", ((TextView) photos.findViewById(R.id.archives_bigpic_desc_tv)).getText().toString());
+    }
+
+    @Test
+    public void archiveWithoutReportInfoShowsTheCarWithoutCrashing() {
+        Activity from = loggedIn();
+        server.list("detections").add(row("reportNo", "R8", "evaluationNo", "E8", "thirdMemberCode", "SHOP01",
+                "jgbEvaluationStatus", "4", "checkModel", "Standard", "evalStatus", 4, "h5Url", "http://report.example/R8"));
+        server.map("fieldConfig").put("Standard", Arrays.asList(row("configName", "ViewReportDetail", "configValue", true),
+                row("configName", "IsShowCarDetail", "configValue", true)));
+        server.map("archives").put("R8", row(
+                "basicInfo", row("productName", "宝马3系 2018款", "carVin", "LBV8A28K5J3000002", "license", "京B54321",
+                        "photoList", Collections.singletonList(row("picPath", "http://img.example/3.jpg", "description", "左前45°"))),
+                "evaluation", row("evaluationStatus", "4", "appraiser", "王五", "buyCarPrice", "20.5", "sellerCarPrice", "22",
+                        "buyCarPriceSwitch", 1, "sellerCarPriceSwitch", 1),
+                "goodList", Collections.singletonList(row("basicKey", "排量", "basicValue", "2.0T"))));
+
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            CloudGarageCarsVauleActivity.start(from, 5);
+            CloudGarageCarsVauleActivity records = open(CloudGarageCarsVauleActivity.class, shadowOf(from).getNextStartedActivity());
+            ListView rows = (ListView) records.findViewById(R.id.cloud_garage_lv);
+            StandInServer.await(() -> rows.getAdapter().getCount() == 1);
+            rows.getAdapter().getView(0, null, rows).findViewById(R.id.rl_draftbox_item_content).performClick();
+            ArchivesCarDetailActivity detail = open(ArchivesCarDetailActivity.class, started(records));
+            TextView name = (TextView) detail.findViewById(R.id.car_details_top_carname_tv);
+            StandInServer.await(() -> name.getText().length() > 0);
+            assertEquals("宝马3系 2018款", name.getText().toString());
+            assertEquals(Collections.emptyList(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

@@ -135,6 +135,18 @@ public class HomeTest {
     }
 
     @Test
+    public void tappingTheWeekTabAgainKeepsASingleChart() throws Exception {
+        server.<Object>map("homeBusiness").put("week", map("MaxYValue", 10, "url", "http://app.m.example/week", "XAriasList", Arrays.asList(1, 2),
+                "XAriasDescList", Arrays.asList("周一", "周二"), "PurchaseList", Arrays.asList(1, 4),
+                "SellList", Arrays.asList(0, 2), "StockList", Arrays.asList(8, 9)));
+        Activity tabs = logIn(LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
+        StandInServer.await(() -> tabs.findViewById(R.id.home_scrollview_root).getVisibility() == View.VISIBLE);
+        tap(tabs.findViewById(R.id.ben_zhou_ll));
+        tap(tabs.findViewById(R.id.ben_zhou_ll));
+        assertEquals(1, ((ViewGroup) tabs.findViewById(R.id.week_chart)).getChildCount());
+    }
+
+    @Test
     public void withoutRecentCarsTheHomeTabShowsItsEmptyView() throws Exception {
         Activity tabs = logIn(LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
         StandInServer.await(() -> tabs.findViewById(R.id.last_empty_ll).getVisibility() == View.VISIBLE);

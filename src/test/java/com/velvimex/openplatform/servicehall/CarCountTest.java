@@ -1,6 +1,7 @@
 package com.velvimex.openplatform.servicehall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -120,6 +121,46 @@ public class CarCountTest {
         StandInServer.Request last = requests.get(requests.size() - 1);
         assertEquals("2", last.param("pageIndex"));
         assertEquals("1", last.param("isOnsales"));
+    }
+
+    private NumberSummaryActivity summaryOfLangyi16Automatic() throws Exception {
+        CarSourceSearchActivity search = search("朗逸");
+        View list = search.findViewById(R.id.car_brand_search_list_fl);
+        StandInServer.await(() -> Hall.find(list, "1.6L 自动") != null);
+        Hall.layout(search.getWindow().getDecorView());
+        Hall.find(list, "1.6L 自动").performClick();
+        NumberSummaryActivity summary = Hall.openNext();
+        StandInServer.await(() -> summary.<ListView>findViewById(R.id.num_summary_lv).getAdapter() != null);
+        Hall.layout(summary.getWindow().getDecorView());
+        return summary;
+    }
+
+    @Test
+    public void otherColoursOfMoreYearsThanTheMainColourShowEveryYearAndOpenTheDetail() throws Exception {
+        for (String year : Arrays.asList("2017", "2015", "2014")) {
+            car("大众朗逸", "1.6L", "自动", "红色", year, true, "车商" + year);
+        }
+        NumberSummaryActivity summary = summaryOfLangyi16Automatic();
+        ListView years = summary.findViewById(R.id.num_summary_lv);
+        summary.findViewById(R.id.num_summary_other_color_tv).performClick();
+        Hall.layout(summary.getWindow().getDecorView());
+        assertEquals(Arrays.asList("2018上牌", "3", "4", "4", "2017上牌", "1", "1", "0",
+                "2015上牌", "1", "1", "0", "2014上牌", "1", "1", "0"), Hall.texts(years));
+
+        years.getChildAt(3).findViewById(R.id.list_item_total_tv).performClick();
+        NumberSummaryDetailActivity detail = Hall.openNext();
+        assertEquals("大众朗逸", detail.getIntent().getStringExtra("brand"));
+    }
+
+    @Test
+    public void aFailedDetailAnswerShowsTheNoDataView() throws Exception {
+        server.route("/api/get_bazaar_analysis_detail", request -> StandInServer.fail(10001, "查询失败"));
+        NumberSummaryActivity summary = summaryOfLangyi16Automatic();
+        Hall.find(summary.findViewById(R.id.num_summary_lv), "6").performClick();
+        NumberSummaryDetailActivity detail = Hall.openNext();
+        StandInServer.await(() -> detail.findViewById(R.id.num_summary_detail_nodata_tv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.num_summary_detail_sv).getVisibility());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
