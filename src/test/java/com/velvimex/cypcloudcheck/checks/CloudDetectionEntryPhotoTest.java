@@ -335,6 +335,62 @@ public class CloudDetectionEntryPhotoTest {
         assertEquals("一手车", ((android.widget.TextView) ((android.view.ViewGroup) step2.findViewById(R.id.car_condition_label_ll)).getChildAt(0)).getText().toString());
     }
 
+    /** The text of a cell of the car-condition grid, as the grid shows it now. */
+    private static android.widget.TextView condition(GridView grid, int position) {
+        return grid.getChildAt(position).findViewById(R.id.use_nature_grid_item_text);
+    }
+
+    @Test
+    public void theSavedCarConditionShowsSelectedAndATappedOneTakesItsPlace() {
+        JsonObject model = JsonParser.parseString(MODEL).getAsJsonObject();
+        model.addProperty("isNormal", 1);
+        server.map("photoInit").put("R7", model);
+        CloudDetectionEntryPhotoActivity step2 = openStep2("2");
+        GridView conditions = step2.findViewById(R.id.multiple_car_situation_bgv);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("正常车", condition(conditions, 3).getText().toString());
+        assertEquals(android.graphics.Color.WHITE, condition(conditions, 3).getCurrentTextColor());
+
+        conditions.getChildAt(0).findViewById(R.id.use_nature_grid_item_layout).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(android.graphics.Color.WHITE, condition(conditions, 0).getCurrentTextColor());
+        assertTrue(condition(conditions, 3).getCurrentTextColor() != android.graphics.Color.WHITE);
+    }
+
+    @Test
+    public void aPhotoModelAnsweredWithAnHtmlPageShowsTheInitFailure() {
+        server.route("/cloudcheck/photo/init", request -> "<html>502</html>");
+        CloudDetectionEntryPhotoActivity.startIntentCloudDetectionPhotoActivity(from, "R7", "", "1", "", "LFV2A28K5J3000001");
+        open(CloudDetectionEntryPhotoActivity.class, shadowOf(from).getNextStartedActivity());
+        StandInServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("初始化照片信息接口异常，请重试！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void labelsToggledThenScrolledAwayAndBackAreReturnedAsShown() {
+        for (int i = 0; i < 60; i++) {
+            server.list("conditionLabels").add(JsonParser.parseString("{'labelName':'标签" + i + "','isChecked':" + (i == 0 ? 1 : 0) + "}"));
+        }
+        CloudDetectionEntryPhotoActivity step2 = openStep2("1");
+        step2.findViewById(R.id.car_remarks_single_selection_ll).performClick();
+        step2.findViewById(R.id.car_condition_label_ll).performClick();
+        com.velvimex.cypcloudcheck.checks.activity.CarConditionTipsChoiceActivity labels = open(
+                com.velvimex.cypcloudcheck.checks.activity.CarConditionTipsChoiceActivity.class, startedForResult(step2));
+        android.support.v7.widget.RecyclerView tips = labels.findViewById(R.id.car_condition_tips_rv);
+        StandInServer.await(() -> tips.getAdapter().getItemCount() == 60);
+        layOut(labels);
+        tips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tips.scrollToPosition(59);
+        layOut(labels);
+        tips.scrollToPosition(0);
+        layOut(labels);
+        android.widget.CheckBox second = tips.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_item_value);
+        labels.findViewById(R.id.car_condition_tips_sure_btn).performClick();
+        assertEquals(java.util.Arrays.asList("标签1"), shadowOf(labels).getResultIntent().getStringArrayListExtra("labels"));
+        assertTrue(second.isChecked());
+    }
+
     @Test
     public void ecuResultEnablesItsItemAndAccountIsFetched() {
         server.map("ecuResults").put("R7", new JsonObject());

@@ -6,6 +6,7 @@ import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.route;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -123,5 +125,30 @@ public class ValuationListTest {
         ValuationListActivity shown = open(ValuationListActivity.class, route(from, "/cloudvaluation/list", look));
         StandInServer.await(() -> "13800138000".equals(((EditText) shown.findViewById(R.id.open_plat_form_phone_edt)).getText().toString()));
         assertFalse(((CheckBox) shown.findViewById(R.id.open_plat_form_report_cb)).isChecked());
+    }
+
+    @Test
+    public void aReportCodeHoldingHashPlusAndAmpersandIsSavedAsTyped() {
+        Activity from = loggedIn();
+        server.map("valuationTemplates").put("1", row("imageCategories", new ArrayList<>()));
+        Bundle extras = new Bundle();
+        extras.putString("vType", "1");
+        ValuationListActivity screen = open(ValuationListActivity.class, route(from, "/cloudvaluation/list", extras));
+        StandInServer.await(() -> ((ListView) screen.findViewById(R.id.open_plat_form_photo_belv)).getAdapter() != null);
+
+        type(screen, R.id.open_plat_form_person_edt, "李四");
+        type(screen, R.id.open_plat_form_phone_edt, "13800138000");
+        screen.findViewById(R.id.open_plat_form_area_rl).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra("CantName_prov", "北京").putExtra("CantName_city", "北京市").putExtra("provCode", "11").putExtra("cityCode", "1101"));
+        screen.findViewById(R.id.open_plat_form_report_cb).performClick();
+        type(screen, R.id.open_plat_form_report_code_edt, "BG 2024+ #3&4");
+        type(screen, R.id.open_plat_form_license_num_edt, "京A12345");
+        type(screen, R.id.open_plat_form_frame_edt, "LFV2A21K8G4012345");
+        screen.findViewById(R.id.open_plat_form_upload_btn).performClick();
+
+        StandInServer.await(() -> !server.list("valuations").isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("BG 2024+ #3&4", server.<Map<String, Object>>list("valuations").get(0).get("reportNo"));
     }
 }

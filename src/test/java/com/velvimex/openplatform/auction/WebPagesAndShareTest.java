@@ -82,4 +82,17 @@ public class WebPagesAndShareTest {
         StandInServer.await(() -> !server.list("shares").isEmpty());
         assertEquals("2", ((Map<?, ?>) server.list("shares").get(0)).get("shareto"));
     }
+
+    @Test
+    public void eachSuccessfulShareIsReportedOnce() throws Exception {
+        AuctionDetailActivity detail = detail();
+        detail.findViewById(R.id.toolbar_title_right_tv).performClick();
+        share.onShareReturned(SHARE_MEDIA.WEIXIN, 200);
+        StandInServer.await(() -> server.list("shares").size() >= 1);
+        detail.findViewById(R.id.toolbar_title_right_tv).performClick();
+        share.onShareReturned(SHARE_MEDIA.WEIXIN, 200);
+        StandInServer.await(() -> server.list("shares").size() >= 2);
+        Thread.sleep(500);
+        assertEquals(2, server.list("shares").size());
+    }
 }
