@@ -46,13 +46,24 @@ public class ArchivesCarDetailTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    @Test
-    public void archiveShowsTheCarAndOpensItsPagesAndPhotos() {
+    /** Lists a finished check of the given report in the records list and opens its archive from the row. */
+    private ArchivesCarDetailActivity openFromRecords(String reportNo, Map<String, Object> archive) {
         Activity from = loggedIn();
-        server.list("detections").add(row("reportNo", "R9", "evaluationNo", "E9", "thirdMemberCode", "SHOP01",
-                "jgbEvaluationStatus", "4", "checkModel", "Standard", "evalStatus", 4, "h5Url", "http://report.example/R9"));
+        server.list("detections").add(row("reportNo", reportNo, "evaluationNo", "E" + reportNo, "thirdMemberCode", "SHOP01",
+                "jgbEvaluationStatus", "4", "checkModel", "Standard", "evalStatus", 4, "h5Url", "http://report.example/" + reportNo));
         server.map("fieldConfig").put("Standard", Arrays.asList(row("configName", "ViewReportDetail", "configValue", true),
                 row("configName", "IsShowCarDetail", "configValue", true)));
+        server.map("archives").put(reportNo, archive);
+        CloudGarageCarsVauleActivity.start(from, 5);
+        CloudGarageCarsVauleActivity records = open(CloudGarageCarsVauleActivity.class, shadowOf(from).getNextStartedActivity());
+        ListView rows = (ListView) records.findViewById(R.id.cloud_garage_lv);
+        StandInServer.await(() -> rows.getAdapter().getCount() == 1);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.rl_draftbox_item_content).performClick();
+        return open(ArchivesCarDetailActivity.class, started(records));
+    }
+
+    @Test
+    public void archiveShowsTheCarAndOpensItsPagesAndPhotos() {
         Map<String, Object> archive = row(
                 "basicInfo", row("productName", "奥迪A4L 2019款", "carVin", "LFV2A28K5J3000001", "license", "京A12345",
                         "photoList", Arrays.asList(row("picPath", "http://img.example/1.jpg", "description", "左前45°"),
@@ -64,14 +75,7 @@ public class ArchivesCarDetailTest {
                                 row("reportName", "事故排查", "reportStatus", 0, "exceptionItem", Collections.singletonList("左前纵梁修复")),
                                 row("reportName", "泡水排查", "reportStatus", 1))),
                 "goodList", Collections.singletonList(row("basicKey", "排量", "basicValue", "2.0T")));
-        server.map("archives").put("R9", archive);
-
-        CloudGarageCarsVauleActivity.start(from, 5);
-        CloudGarageCarsVauleActivity records = open(CloudGarageCarsVauleActivity.class, shadowOf(from).getNextStartedActivity());
-        ListView rows = (ListView) records.findViewById(R.id.cloud_garage_lv);
-        StandInServer.await(() -> rows.getAdapter().getCount() == 1);
-        rows.getAdapter().getView(0, null, rows).findViewById(R.id.rl_draftbox_item_content).performClick();
-        ArchivesCarDetailActivity detail = open(ArchivesCarDetailActivity.class, started(records));
+        ArchivesCarDetailActivity detail = openFromRecords("R9", archive);
 
         TextView report = (TextView) detail.findViewById(R.id.car_detail_report_tv);
         StandInServer.await(() -> report.getVisibility() == View.VISIBLE);
@@ -97,27 +101,17 @@ public class ArchivesCarDetailTest {
 
     @Test
     public void archiveWithoutReportInfoShowsTheCarWithoutCrashing() {
-        Activity from = loggedIn();
-        server.list("detections").add(row("reportNo", "R8", "evaluationNo", "E8", "thirdMemberCode", "SHOP01",
-                "jgbEvaluationStatus", "4", "checkModel", "Standard", "evalStatus", 4, "h5Url", "http://report.example/R8"));
-        server.map("fieldConfig").put("Standard", Arrays.asList(row("configName", "ViewReportDetail", "configValue", true),
-                row("configName", "IsShowCarDetail", "configValue", true)));
-        server.map("archives").put("R8", row(
+        Map<String, Object> archive = row(
                 "basicInfo", row("productName", "宝马3系 2018款", "carVin", "LBV8A28K5J3000002", "license", "京B54321",
                         "photoList", Collections.singletonList(row("picPath", "http://img.example/3.jpg", "description", "左前45°"))),
                 "evaluation", row("evaluationStatus", "4", "appraiser", "王五", "buyCarPrice", "20.5", "sellerCarPrice", "22",
                         "buyCarPriceSwitch", 1, "sellerCarPriceSwitch", 1),
-                "goodList", Collections.singletonList(row("basicKey", "排量", "basicValue", "2.0T"))));
+                "goodList", Collections.singletonList(row("basicKey", "排量", "basicValue", "2.0T")));
 
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
         try {
-            CloudGarageCarsVauleActivity.start(from, 5);
-            CloudGarageCarsVauleActivity records = open(CloudGarageCarsVauleActivity.class, shadowOf(from).getNextStartedActivity());
-            ListView rows = (ListView) records.findViewById(R.id.cloud_garage_lv);
-            StandInServer.await(() -> rows.getAdapter().getCount() == 1);
-            rows.getAdapter().getView(0, null, rows).findViewById(R.id.rl_draftbox_item_content).performClick();
-            ArchivesCarDetailActivity detail = open(ArchivesCarDetailActivity.class, started(records));
+            ArchivesCarDetailActivity detail = openFromRecords("R8", archive);
             TextView name = (TextView) detail.findViewById(R.id.car_details_top_carname_tv);
             StandInServer.await(() -> name.getText().length() > 0);
             assertEquals("宝马3系 2018款", name.getText().toString());
