@@ -8,7 +8,10 @@ import com.velvimex.openplatform.publicbusiness.buryingpoint.Statistics;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.util.ArrayList;
 
 /**
@@ -143,7 +146,7 @@ public class FileHelper {
         try {
             if (file.length() != 0) {
                 FileInputStream fis = new FileInputStream(file);
-                ObjectInputStream ois = new ObjectInputStream(fis);
+                ObjectInputStream ois = statisticsInput(fis);
                 statisticsList = (ArrayList<Statistics>) ois.readObject();
                 fis.close();
                 ois.close();
@@ -154,6 +157,22 @@ public class FileHelper {
             CYPLogger.i(TAG, "读文件异常---->>>>" + e.toString());
         }
         return statisticsList;
+    }
+
+    /**
+     * The stats file lies on shared storage, so reading it lets through only the list of
+     * Statistics that it is written with.
+     */
+    static ObjectInputStream statisticsInput(InputStream in) throws IOException {
+        return new ObjectInputStream(in) {
+            @Override
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                if (!desc.getName().equals(ArrayList.class.getName()) && !desc.getName().equals(Statistics.class.getName())) {
+                    throw new InvalidClassException(desc.getName(), "not part of the statistics list");
+                }
+                return super.resolveClass(desc);
+            }
+        };
     }
 
     private static boolean isSDCardExist() {

@@ -64,7 +64,7 @@ public class FilePutUtils {
                 List<Statistics> statisticss = null;
                 try {
                     FileInputStream fis = new FileInputStream(file);
-                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    ObjectInputStream ois = FileHelper.statisticsInput(fis);
                     statisticss = (List<Statistics>) ois.readObject();
                     fis.close();
                     ois.close();
