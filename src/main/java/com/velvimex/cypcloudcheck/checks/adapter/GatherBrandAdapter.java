@@ -101,9 +101,8 @@ public class GatherBrandAdapter extends RecyclerView.Adapter implements SectionI
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        // A checked row is only re-marked; its text colour is not reset, so a recycled view can
-        // keep the black colour of another row.
         if (isItemChecked(position)) {
+            holder.mTextView.setTextColor(ContextCompat.getColor(holder.mTextView.getContext(), R.color.cloudcheck_yellow));
             setItemChecked(position, true);
         } else {
             holder.mTextView.setTextColor(ContextCompat.getColor(holder.mTextView.getContext(), R.color.black));
