@@ -79,12 +79,25 @@ public class CarDetailShareFragment extends DialogFragment {
         this.mCarTitle = carTitle;
         this.mCarContent = carContent;
         this.mImageUrl = imageUrl;
+        // a rotation rebuilds the sheet by the empty constructor; the arguments carry these over
+        Bundle args = new Bundle();
+        args.putString("reportUrl", reportUrl);
+        args.putString("carTitle", carTitle);
+        args.putString("carContent", carContent);
+        args.putString("imageUrl", imageUrl);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         NBSTraceEngine.startTracingInFragment(getClass().getName());
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mReportUrl = getArguments().getString("reportUrl");
+            mCarTitle = getArguments().getString("carTitle");
+            mCarContent = getArguments().getString("carContent");
+            mImageUrl = getArguments().getString("imageUrl");
+        }
     }
 
     @NonNull
