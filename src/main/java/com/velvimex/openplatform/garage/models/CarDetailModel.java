@@ -145,11 +145,9 @@ public class CarDetailModel {
                     @Override
                     public void onSucceess(CarHistoryPriceListInfo bean) {
                         if (bean != null) {
-                            // The data object is dereferenced before the result code is checked,
-                            // so an error response with null data throws here.
-                            List<CarHistoryPriceListBean> priceSearchModelList = bean.getData().getPriceSearchModelList();
                             // Both 10000 and 0 are treated as success.
                             if (bean.getResultCode() == 10000 || bean.getResultCode() == 0) {
+                                List<CarHistoryPriceListBean> priceSearchModelList = bean.getData().getPriceSearchModelList();
                                 if (mCallBack != null) {
                                     mCallBack.onSuccess(priceSearchModelList);
                                 }
