@@ -999,9 +999,9 @@ public class DialogUtils {
 
                     @Override
                     public void onSuccessCarSourceResult(Object object) {
-                        // A search replaces the shared list, but selectPosition is kept. An
-                        // earlier index may therefore point at a different row, or past the end,
-                        // of the new results.
+                        // A search replaces the shared list, so an earlier pick no longer
+                        // names a row of it.
+                        selectPosition = -1;
                         dataBeanLists = (List<CarSourceBean.DataBean>) object;
                         carSourceAdapter.updateCarSourceAdapter(dataBeanLists);
                     }
@@ -1404,8 +1404,10 @@ public class DialogUtils {
                 model.getFollowPeopleList(mContext, UserName, new InterfaceManage.ICallBack() {
                     @Override
                     public void onCallBackSuccess(Object obj) {
-                        // New results replace the shared list while the selected index is kept, as
-                        // in the car-source search.
+                        // New results replace the shared list and the pick, as in the
+                        // car-source search.
+                        defaultSelectPosition = -1;
+                        followPeopleAdapter.setDefalutSelectPosition(defaultSelectPosition);
                         followPeopleList = (List<CloudeFollowPeopleBean.DataBean>) obj;
                         followPeopleAdapter.updateFollowPeopleAdapter(followPeopleList);
                     }
