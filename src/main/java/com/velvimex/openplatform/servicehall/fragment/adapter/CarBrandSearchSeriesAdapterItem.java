@@ -56,8 +56,7 @@ public class CarBrandSearchSeriesAdapterItem extends AbsAdapterItem<CarBasicBran
     }
 
     /**
-     * Rebuilds the tag flow for a reused row. An empty or null list returns before removeAllViews,
-     * so a recycled row keeps the tags of its previous brand.
+     * Rebuilds the tag flow for a reused row; an empty or null list leaves it without tags.
      */
     private void addTag(List<CarBasicBrand.BasicItem> data,final String brand) {
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(
@@ -68,10 +67,10 @@ public class CarBrandSearchSeriesAdapterItem extends AbsAdapterItem<CarBasicBran
         lp.rightMargin = 20;
         lp.topMargin = 20;
         lp.bottomMargin = 0;
+        mFlowLayout.removeAllViews();
         if (data == null || data.size()<1){
             return;
         }
-        mFlowLayout.removeAllViews();
         for (int i = 0; i < data.size(); i++) {
             final String cc = data.get(i).getDispMent();
             final String gear = data.get(i).getGear();
