@@ -720,9 +720,11 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // Network failure is only logged, and the callback gets no failure.
                         if (e!=null){
                             Log.i("throwable-->", "onFailure: "+e.getMessage());
+                        }
+                        if (callBack != null) {
+                            callBack.onFailureUploadOcrImg("行驶证识别失败");
                         }
                     }
                 });
