@@ -46,6 +46,8 @@ public class SearchBluetoothDeviceDialog extends Dialog {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // a search still running slows down or breaks the connection
+                bluetooth.cancelDiscovery();
                 boolean connected = LandiAPI.openBlueDevice(devices.get(position).getAddress());
                 SearchBluetoothDeviceDialog.this.handler.sendEmptyMessage(connected ? 1 : 0);
                 dismiss();
