@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 /**
- * 检测模块对话框：所属页面已关闭时不再显示或关闭（避免窗口泄漏）；
+ * 检测模块对话框：所属页面正在关闭时不再显示，已销毁时不再关闭（避免窗口泄漏）；
  * bottom 为 true 时贴底部、与屏幕同宽显示。
  */
 public class DialogWrapper extends Dialog {
@@ -24,7 +24,7 @@ public class DialogWrapper extends Dialog {
 
     @Override
     public void show() {
-        if (isOwnerGone()) {
+        if (isOwnerGone(false)) {
             return;
         }
         super.show();
@@ -36,17 +36,17 @@ public class DialogWrapper extends Dialog {
 
     @Override
     public void dismiss() {
-        if (isOwnerGone()) {
+        if (isOwnerGone(true)) {
             return;
         }
         super.dismiss();
     }
 
-    private boolean isOwnerGone() {
+    private boolean isOwnerGone(boolean destroyed) {
         Context context = getContext();
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        return context instanceof Activity && ((Activity) context).isFinishing();
+        return context instanceof Activity && (destroyed ? ((Activity) context).isDestroyed() : ((Activity) context).isFinishing());
     }
 }
