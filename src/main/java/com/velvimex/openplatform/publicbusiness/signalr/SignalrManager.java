@@ -1,6 +1,8 @@
 package com.velvimex.openplatform.publicbusiness.signalr;
 
 import android.content.OperationApplicationException;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.velvimex.openplatform.auction.bean.AuctionDetailPushBean;
@@ -53,6 +55,16 @@ public class SignalrManager {
     private String connectAddress = "";
     private IHubProxy onlineHubProxy = null;
     HubConnection onLineHubConnection;
+    // A failed connection is rebuilt after this pause, so an unreachable server is not retried
+    // without end.
+    private static final long RECONNECT_DELAY_MILLIS = 5000;
+    private final Handler reconnectHandler = new Handler(Looper.getMainLooper());
+    private final Runnable reconnect = new Runnable() {
+        @Override
+        public void run() {
+            beginConnect();
+        }
+    };
 
     public SignalrManager(CYPApplication application) {
         cypApplication = application;
@@ -66,10 +78,10 @@ public class SignalrManager {
             public void OnError(Exception ex) {
                 //这里是handle接收到的error
                 CYPLogger.d(ONLINETAG, ex.getMessage());
-                // Any transport error triggers a reconnect. beginConnect stops the current
-                // connection unless it is Connected, then builds a new one, so each error produces
-                // a fresh HubConnection.
-                beginConnect();
+                // Any transport error triggers a reconnect after a pause. beginConnect stops the
+                // current connection unless it is Connected, then builds a new one, so each error
+                // produces a fresh HubConnection.
+                reconnectHandler.postDelayed(reconnect, RECONNECT_DELAY_MILLIS);
             }
 
             @Override
@@ -422,6 +434,7 @@ public class SignalrManager {
      * kept, so beginConnect can restart it later.
      */
     public void stopSignalR() {
+        reconnectHandler.removeCallbacks(reconnect);
         if (onLineHubConnection != null) {
             boolean isrunning = onLineHubConnection.getCurrentState().getIsRunning();
             if (isrunning) {
