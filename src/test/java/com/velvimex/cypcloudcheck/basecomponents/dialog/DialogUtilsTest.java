@@ -120,4 +120,49 @@ public class DialogUtilsTest {
         dialog.findViewById(R.id.dialog_tv_right).performClick();
         assertEquals("S1", confirmed[0]);
     }
+
+    @Test
+    public void aSearchAfterAPickAsksForANewPickInBothPickers() {
+        server.list("carSources").add(row("SLongName", "北京旺财车行", "SCarSourceID", "S1", "UserName", "wangcai", "UMobile", "13900139000"));
+        server.list("followPeople").add(row("userName", "wang02", "realName", "王强"));
+        final List<String> confirmed = new ArrayList<>();
+        List<CarSourceBean.DataBean> sources = new ArrayList<>();
+        sources.add(new CarSourceBean.DataBean());
+        sources.add(new CarSourceBean.DataBean());
+        DialogUtils.showCarSourceDialog(activity, sources, chosen, "", "", "", null, new DialogUtils.CarSourceOnClickListener() {
+            @Override
+            public void onClick(View v, int selectPosition, List<CarSourceBean.DataBean> list) {
+                confirmed.add(list.get(selectPosition).getSCarSourceID());
+            }
+
+            @Override
+            public void onClick(View v, String selectContent, ArrayList<String> selectList) {
+            }
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        pick(dialog, 1);
+        search(dialog, R.id.select_car_source_search_edt, R.id.select_car_source_search_btn, "wangcai");
+        ListView list = (ListView) dialog.findViewById(R.id.dialog_content_lv);
+        StandInServer.await(() -> list.getAdapter().getCount() == 1);
+        dialog.findViewById(R.id.dialog_tv_right).performClick();
+        assertEquals("请选择车辆来源", ShadowToast.getTextOfLatestToast());
+
+        List<CloudeFollowPeopleBean.DataBean> people = new ArrayList<>();
+        people.add(new CloudeFollowPeopleBean.DataBean());
+        people.add(new CloudeFollowPeopleBean.DataBean());
+        DialogUtils.showFollowPeopleDialog(activity, people, chosen, null, new DialogUtils.FollowPeopleOnClickListener() {
+            @Override
+            public void onClick(View v, int selectPosition, List<CloudeFollowPeopleBean.DataBean> list) {
+                confirmed.add(list.get(selectPosition).getUserName());
+            }
+        });
+        Dialog followDialog = ShadowDialog.getLatestDialog();
+        pick(followDialog, 1);
+        search(followDialog, R.id.select_follow_people_search_edt, R.id.select_follow_people_search_btn, "王");
+        ListView followList = (ListView) followDialog.findViewById(R.id.dialog_content_lv);
+        StandInServer.await(() -> followList.getAdapter().getCount() == 1);
+        followDialog.findViewById(R.id.dialog_tv_right).performClick();
+        assertEquals("请选择报告跟进人", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirmed.isEmpty());
+    }
 }
