@@ -5,6 +5,7 @@ import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.open;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.route;
 import static com.velvimex.cypcloudcheck.checks.InspectionTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,6 +207,7 @@ public class CloudDetectionEntryTest {
         assertEquals(1, tabs.received.size());
         assertEquals(Integer.valueOf(0), tabs.received.get(0).getData().getTabIndex());
         assertTrue(entry.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         CloudDetectionEntryActivity unknown = openByRoute("R404", "2");
         StandInServer.await(() -> unknown.findViewById(R.id.check_empty_view_layout).getVisibility() == View.VISIBLE);
