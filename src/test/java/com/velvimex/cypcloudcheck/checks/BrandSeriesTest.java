@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -119,6 +120,24 @@ public class BrandSeriesTest {
         assertTrue(brand.isFinishing());
         assertEquals("宝马 3系", ((TextView) film.findViewById(R.id.film_car_type_tv)).getText().toString());
         assertEquals(211, film.seriesId);
+    }
+
+    @Test
+    public void theTappedBrandShowsTheCheckedColour() {
+        FilmDetectionActivity film = Robolectric.buildActivity(FilmDetectionActivity.class).setup().get();
+        film.findViewById(R.id.film_car_type_tv).performClick();
+        BrandSeriesActivity brand = open(BrandSeriesActivity.class, shadowOf(film).getNextStartedActivity());
+        StandInServer.await(() -> brands(brand) == 2);
+        tap(list(brand, R.id.gather_brand_lv), 0);
+        StandInServer.await(() -> "奥迪".equals(((TextView) brand.findViewById(R.id.gather_brand_series_title_tv)).getText().toString()));
+        tap(list(brand, R.id.gather_brand_lv), 1);
+        StandInServer.await(() -> "宝马".equals(((TextView) brand.findViewById(R.id.gather_brand_series_title_tv)).getText().toString()));
+
+        RecyclerView brands = list(brand, R.id.gather_brand_lv);
+        TextView audi = (TextView) brands.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv);
+        TextView bmw = (TextView) brands.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv);
+        assertEquals(ContextCompat.getColor(brand, R.color.black), audi.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(brand, R.color.cloudcheck_yellow), bmw.getCurrentTextColor());
     }
 
     @Test

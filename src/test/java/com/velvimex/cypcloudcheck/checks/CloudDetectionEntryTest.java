@@ -238,6 +238,24 @@ public class CloudDetectionEntryTest {
     }
 
     @Test
+    public void aLicenceReadingThatFailsOnTheWayIsReportedOnTheScreen() throws Exception {
+        byte[] png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT);
+        File photo = new File(from.getFilesDir(), "licence.png");
+        FileOutputStream out = new FileOutputStream(photo);
+        out.write(png);
+        out.close();
+        server.route("/cloudcheck/driving_licence/ocr", request -> StandInServer.status(500, ""));
+
+        CloudDetectionEntryActivity entry = openByRoute("", "1");
+        entry.findViewById(R.id.cloud_scan_driving_license_layout).performClick();
+        shadowOf(entry.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
+        Intent album = shadowOf(entry).getNextStartedActivityForResult().intent;
+        shadowOf(entry).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        StandInServer.await(() -> "行驶证识别失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void partnersSimpleReportIsQuickEnteredIntoStock() throws Exception {
         DetectionBasicInfoBean car = new DetectionBasicInfoBean();
         car.setVin(VIN);
