@@ -551,9 +551,11 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // Network failure is only logged here, and the callback is not called.
                         if (e!=null){
                             Log.i("throwable-->", "onFailure: "+e.getMessage());
+                        }
+                        if (callBack != null) {
+                            callBack.onFailureCarSourceResult("车源信息查询异常，请重试！");
                         }
                     }
                 });
@@ -611,6 +613,9 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                         if (e!=null){
                             Log.i("throwable-->", "onFailure: "+e.getMessage());
                         }
+                        if (callBack != null) {
+                            callBack.onFailureCarSourcelabelResult("车源标签加载失败");
+                        }
                     }
                 });
     }
@@ -666,6 +671,9 @@ public void saveQuickInfoMode(final Context mContext, JSONObject saveMap, final 
                     public void onFailure(Throwable e) {
                         if (e!=null){
                             Log.i("throwable-->", "onFailure: "+e.getMessage());
+                        }
+                        if (callBack != null) {
+                            callBack.onCallBackFailure("从检人查询异常！");
                         }
                     }
                 });
