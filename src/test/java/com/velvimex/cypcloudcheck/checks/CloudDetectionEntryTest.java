@@ -238,7 +238,7 @@ public class CloudDetectionEntryTest {
     }
 
     @Test
-    public void aLicenceReadingThatFailsOnTheWayIsReportedOnTheScreen() throws Exception {
+    public void requestsThatFailOnTheWayAreReportedOnTheScreen() throws Exception {
         byte[] png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT);
         File photo = new File(from.getFilesDir(), "licence.png");
         FileOutputStream out = new FileOutputStream(photo);
@@ -253,6 +253,16 @@ public class CloudDetectionEntryTest {
         shadowOf(entry).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         StandInServer.await(() -> "行驶证识别失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.route("/cloudcheck/car_source/list", request -> StandInServer.status(500, ""));
+        server.route("/cloudcheck/car_source/labels", request -> StandInServer.status(500, ""));
+        server.route("/cloudcheck/follow_people/default_list", request -> StandInServer.status(500, ""));
+        entry.findViewById(R.id.cloud_vehicle_origin_ll).performClick();
+        StandInServer.await(() -> "车源信息查询异常，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        entry.findViewById(R.id.cloud_car_source_label_layout).performClick();
+        StandInServer.await(() -> "获取车源标签失败".equals(ShadowToast.getTextOfLatestToast()));
+        entry.findViewById(R.id.follow_people_data_layout).performClick();
+        StandInServer.await(() -> "从检人查询异常！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
