@@ -1,8 +1,10 @@
 package com.velvimex.openplatform.auction;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.velvimex.host.AppHost;
@@ -13,6 +15,7 @@ import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.auction.activity.AuctionIngActivity;
 import com.velvimex.openplatform.auction.bean.SelltoCypBean;
+import com.velvimex.openplatform.basecomponents.application.CYPApplication;
 import com.velvimex.openplatform.jsbridgewv.base.GlobalBaseInfo;
 import com.velvimex.openplatform.mycyp.utils.JsMyBackEvent;
 import com.velvimex.openplatform.publicbusiness.push.WebpushService;
@@ -24,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The push service's SignalR connection to the set server and what its hub events do. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +99,31 @@ public class PricePushTest {
         StandInServer.await(() -> subscriber.deal != null);
         EventBus.getDefault().unregister(subscriber);
         assertEquals("Bernard", subscriber.deal.getOperName());
+    }
+
+    @Test
+    public void aLostConnectionIsRebuiltOnlyAfterAPause() throws Exception {
+        // Every connection opened at the start is up before the hub goes down.
+        StandInServer.await(() -> CYPApplication.getApplication().signalrManager.isRunning()
+                && SignalrEndpoints.connected(server, AuctionEndpoints.HUB) == server.map("signalrConnections").size());
+        AtomicInteger failedPolls = new AtomicInteger();
+        AtomicInteger negotiates = new AtomicInteger();
+        server.route("/signalr/poll", request -> {
+            failedPolls.incrementAndGet();
+            return StandInServer.status(503, "hub down");
+        });
+        server.route("/signalr/negotiate", request -> {
+            negotiates.incrementAndGet();
+            return StandInServer.status(503, "hub down");
+        });
+        StandInServer.await(() -> failedPolls.get() > 0);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(0, negotiates.get());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        StandInServer.await(() -> negotiates.get() > 0);
     }
 }

@@ -1,10 +1,12 @@
 package com.velvimex.openplatform.garage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.velvimex.host.AppHost;
@@ -23,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -170,5 +173,16 @@ public class CarDetailTest {
         Garage.tap(Garage.find(detail.findViewById(R.id.car_detail_market_lv), "2"));
         started = AppHost.nextStarted();
         assertEquals(NumberSummaryDetailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void anErrorAnswerOfTheHistoryPricesShowsItsMessageAndHidesThePrices() throws Exception {
+        Map<String, Object> car = Garage.car(server, "20240001", "大众朗逸 2018款", 2, "3");
+        car.put("ReportBasicModel", map("SeriesName", "大众 朗逸", "SweptVolume", "1.6L", "Transmission", "自动", "Location", "北京"));
+        server.route("/PriceSearch/GetPriceFilter", request -> StandInServer.fail(10001, "暂无成交记录"));
+        CarDetailActivity detail = Garage.openDetail(server, "20240001");
+        StandInServer.await(() -> "暂无成交记录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, detail.findViewById(R.id.car_detail_history_llyt).getVisibility());
+        assertFalse(detail.isFinishing());
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -220,5 +221,30 @@ public class CarCountTest {
         assertEquals(10, history.size());
         assertEquals(Arrays.asList("大众朗逸", "车10"), history.subList(0, 2));
         assertEquals("车2", history.get(9));
+    }
+
+    @Test
+    public void aBrandWithoutSeriesShowsNoTagsOfTheBrandListedBefore() throws Exception {
+        Map<String, Object> series = new HashMap<>();
+        series.put("DispMent", "1.6L");
+        series.put("Gear", "自动");
+        series.put("OnSellCount", 11);
+        Map<String, Object> langyi = new HashMap<>();
+        langyi.put("Name", "大众朗逸");
+        langyi.put("Data", Arrays.asList(series));
+        Map<String, Object> tiguan = new HashMap<>();
+        tiguan.put("Name", "大众途观");
+        tiguan.put("Data", Collections.emptyList());
+        server.route("/Bazaar/GetFoxProSearchConditionByMobile",
+                request -> StandInServer.ok(Arrays.asList("途观".equals(request.param("brand")) ? tiguan : langyi)));
+        CarSourceSearchActivity search = search("朗逸");
+        View list = search.findViewById(R.id.car_brand_search_list_fl);
+        StandInServer.await(() -> Hall.find(list, "1.6L 自动") != null);
+        Hall.layout(search.getWindow().getDecorView());
+
+        search.<android.widget.EditText>findViewById(R.id.car_brand_search_edt).setText("途观");
+        StandInServer.await(() -> Hall.find(list, "大众途观") != null);
+        Hall.layout(search.getWindow().getDecorView());
+        assertEquals(Arrays.asList("大众途观"), Hall.texts(list));
     }
 }
