@@ -214,21 +214,26 @@ public class CloudDetectionEntryTest {
         assertEquals("报告不存在", ((TextView) unknown.findViewById(R.id.check_empty_tv)).getText().toString());
     }
 
-    @Test
-    public void licencePhotoIsUploadedAndReadByTheServer() throws Exception {
-        byte[] png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT);
+    /** Picks the licence photo from the album through step 1's scan row. */
+    private void pickLicencePhoto(CloudDetectionEntryActivity entry, byte[] png) throws Exception {
         File photo = new File(from.getFilesDir(), "licence.png");
         FileOutputStream out = new FileOutputStream(photo);
         out.write(png);
         out.close();
-        server.map("licences").put(InspectionEndpoints.md5(png),
-                row("vin", VIN, "license", "京C00001", "licenseModel", "大众牌FV7146", "useNature", "营运"));
-
-        CloudDetectionEntryActivity entry = openByRoute("", "1");
         entry.findViewById(R.id.cloud_scan_driving_license_layout).performClick();
         shadowOf(entry.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
         Intent album = shadowOf(entry).getNextStartedActivityForResult().intent;
         shadowOf(entry).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void licencePhotoIsUploadedAndReadByTheServer() throws Exception {
+        byte[] png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT);
+        server.map("licences").put(InspectionEndpoints.md5(png),
+                row("vin", VIN, "license", "京C00001", "licenseModel", "大众牌FV7146", "useNature", "营运"));
+
+        CloudDetectionEntryActivity entry = openByRoute("", "1");
+        pickLicencePhoto(entry, png);
 
         TextView plate = (TextView) entry.findViewById(R.id.cloud_license_plate_edt);
         StandInServer.await(() -> "京C00001".equals(plate.getText().toString()));
@@ -239,18 +244,10 @@ public class CloudDetectionEntryTest {
 
     @Test
     public void requestsThatFailOnTheWayAreReportedOnTheScreen() throws Exception {
-        byte[] png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT);
-        File photo = new File(from.getFilesDir(), "licence.png");
-        FileOutputStream out = new FileOutputStream(photo);
-        out.write(png);
-        out.close();
         server.route("/cloudcheck/driving_licence/ocr", request -> StandInServer.status(500, ""));
 
         CloudDetectionEntryActivity entry = openByRoute("", "1");
-        entry.findViewById(R.id.cloud_scan_driving_license_layout).performClick();
-        shadowOf(entry.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
-        Intent album = shadowOf(entry).getNextStartedActivityForResult().intent;
-        shadowOf(entry).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickLicencePhoto(entry, Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT));
 
         StandInServer.await(() -> "行驶证识别失败".equals(ShadowToast.getTextOfLatestToast()));
 
