@@ -214,6 +214,8 @@ public class CloudDetectionEntryTest {
         assertEquals("报告不存在", ((TextView) unknown.findViewById(R.id.check_empty_tv)).getText().toString());
     }
 
+    private static final String LICENCE_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC";
+
     /** Picks the licence photo from the album through step 1's scan row. */
     private void pickLicencePhoto(CloudDetectionEntryActivity entry, byte[] png) throws Exception {
         File photo = new File(from.getFilesDir(), "licence.png");
@@ -228,7 +230,7 @@ public class CloudDetectionEntryTest {
 
     @Test
     public void licencePhotoIsUploadedAndReadByTheServer() throws Exception {
-        byte[] png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT);
+        byte[] png = Base64.decode(LICENCE_PNG, Base64.DEFAULT);
         server.map("licences").put(InspectionEndpoints.md5(png),
                 row("vin", VIN, "license", "京C00001", "licenseModel", "大众牌FV7146", "useNature", "营运"));
 
@@ -247,7 +249,7 @@ public class CloudDetectionEntryTest {
         server.route("/cloudcheck/driving_licence/ocr", request -> StandInServer.status(500, ""));
 
         CloudDetectionEntryActivity entry = openByRoute("", "1");
-        pickLicencePhoto(entry, Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC", Base64.DEFAULT));
+        pickLicencePhoto(entry, Base64.decode(LICENCE_PNG, Base64.DEFAULT));
 
         StandInServer.await(() -> "行驶证识别失败".equals(ShadowToast.getTextOfLatestToast()));
 

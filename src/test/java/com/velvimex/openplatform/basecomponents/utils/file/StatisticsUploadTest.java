@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Environment;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velvimex.host.server.StandInServer;
 
 import org.junit.Rule;
@@ -20,7 +18,6 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 /** The page records written to the SD card are uploaded at 20 and reach the server; the file is then emptied. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,18 +44,12 @@ public class StatisticsUploadTest {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(FileHelper.getCountFile()))) {
             out.writeObject(new ArrayList<>(Arrays.asList(new Date(0), new Date(86400000L))));
         }
-        List<String> pages = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
-            pages.add("page_" + i);
             FilePutUtils.writeFile("page_" + i);
         }
-        StandInServer.await(() -> server.requests().stream().anyMatch(r -> r.path.equals("/home/BuryingPointOfWebapiCompatibility")));
-        StandInServer.Request upload = server.requests().stream()
-                .filter(r -> r.path.equals("/home/BuryingPointOfWebapiCompatibility")).findFirst().get();
-        List<String> sent = new ArrayList<>();
-        for (JsonElement record : JsonParser.parseString(upload.param("param")).getAsJsonArray()) {
-            sent.add(record.isJsonObject() ? record.getAsJsonObject().get("userOpt").getAsString() : record.toString());
+        StandInServer.await(() -> server.list("statistics").size() == 20);
+        for (int i = 0; i < 20; i++) {
+            assertEquals("page_" + i, ((JsonObject) server.list("statistics").get(i)).get("userOpt").getAsString());
         }
-        assertEquals(pages, sent);
     }
 }
