@@ -1,10 +1,12 @@
 package com.velvimex.openplatform.garage.bean;
 
+import java.io.Serializable;
+
 /**
  * Evaluation state for one car. The prices are Strings while times and counts are ints, so
  * combining them needs parsing first.
  */
-public class EvaluationBean {
+public class EvaluationBean implements Serializable {
 
     private int EvaluateStatus;
     private int ServiceType;

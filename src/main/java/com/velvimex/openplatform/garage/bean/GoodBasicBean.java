@@ -1,10 +1,12 @@
 package com.velvimex.openplatform.garage.bean;
 
+import java.io.Serializable;
+
 /**
  * Basic listing state for a car. The int status fields carry codes with no meaning defined here,
  * and unset ones read as 0.
  */
-public class GoodBasicBean {
+public class GoodBasicBean implements Serializable {
 
     private int KypPutAwayStatus;
     /**

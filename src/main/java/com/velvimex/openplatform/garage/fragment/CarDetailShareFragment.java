@@ -50,23 +50,33 @@ public class CarDetailShareFragment extends DialogFragment implements View.OnCli
     LinearLayout carDetailShareBottomLlyt;
 
     private Unbinder unbinder;
-    private final ReportBasicBean mReportBasicBean;
-    private final GoodBasicBean mGoodBasicBean;
-    private final EvaluationBean mEvaluationBean;
-    private final int type;
+    private ReportBasicBean mReportBasicBean;
+    private GoodBasicBean mGoodBasicBean;
+    private EvaluationBean mEvaluationBean;
+    private int type;
     private final CarDetailModel model = new CarDetailModel();
 
+    public CarDetailShareFragment() {
+    }
+
     public CarDetailShareFragment(ReportBasicBean reportBasicBean, GoodBasicBean goodBasicBean, EvaluationBean evaluationBean, int type) {
-        this.mReportBasicBean = reportBasicBean;
-        this.mGoodBasicBean = goodBasicBean;
-        this.mEvaluationBean = evaluationBean;
-        this.type = type;
+        // a rotation rebuilds the dialog by the empty constructor; the arguments carry these over
+        Bundle args = new Bundle();
+        args.putSerializable("reportBasicBean", reportBasicBean);
+        args.putSerializable("goodBasicBean", goodBasicBean);
+        args.putSerializable("evaluationBean", evaluationBean);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog);
+        mReportBasicBean = (ReportBasicBean) getArguments().getSerializable("reportBasicBean");
+        mGoodBasicBean = (GoodBasicBean) getArguments().getSerializable("goodBasicBean");
+        mEvaluationBean = (EvaluationBean) getArguments().getSerializable("evaluationBean");
+        type = getArguments().getInt("type");
     }
 
     @Nullable
