@@ -63,14 +63,14 @@ public class CarHistorySearchActivity extends AppCompatActivity {
             }
         });
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.car_brand_search_histroy_llyt, historyFragment)
-                .add(R.id.car_brand_search_hot_llyt, new CarBrandSearchHotFragment(new CarBrandSearchHotFragment.OnCarBrandSelectedListener() {
+                .replace(R.id.car_brand_search_histroy_llyt, historyFragment)
+                .replace(R.id.car_brand_search_hot_llyt, new CarBrandSearchHotFragment(new CarBrandSearchHotFragment.OnCarBrandSelectedListener() {
                     @Override
                     public void onSelected(String car) {
                         HistoryPriceSearchListActivity.start(CarHistorySearchActivity.this, car);
                     }
                 }))
-                .add(R.id.car_brand_search_show_fg, showFragment)
+                .replace(R.id.car_brand_search_show_fg, showFragment)
                 .commitNow();
         searchFragment = new CarHistorySearchFragment();
         searchFragment.setBrandSearchSetUiListener(new CarHistorySearchFragment.IBrandSearchSetUiListener() {
@@ -84,7 +84,7 @@ public class CarHistorySearchActivity extends AppCompatActivity {
                 findViewById(R.id.car_brand_search_list_fl).setVisibility(isVisible ? View.VISIBLE : View.GONE);
             }
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.car_brand_search_list_fl, searchFragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(R.id.car_brand_search_list_fl, searchFragment).commitNow();
         findViewById(R.id.car_brand_search_list_fl).setVisibility(View.GONE);
 
         carBrandSearchEdt.addTextChangedListener(new TextWatcher() {
