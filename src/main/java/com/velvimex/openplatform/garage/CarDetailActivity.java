@@ -103,8 +103,8 @@ public class CarDetailActivity extends BaseActivity implements ICarDetailView {
         mTopFragment = new CarDetailTopFragment();
         mBottomFragment = new CarDetailBottomFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.car_detail_top_fl, mTopFragment)
-                .add(R.id.car_detail_bottom_llyt, mBottomFragment)
+                .replace(R.id.car_detail_top_fl, mTopFragment)
+                .replace(R.id.car_detail_bottom_llyt, mBottomFragment)
                 .commit();
         setBottomVisible(false);
         presenter = new CarDetailPresenter(this);

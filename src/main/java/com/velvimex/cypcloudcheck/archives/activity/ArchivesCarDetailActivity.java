@@ -102,7 +102,7 @@ public class ArchivesCarDetailActivity extends FragmentActivity {
             }
         });
         mTopFragment = new ArchivesCarDetailTopFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.archives_car_detail_top_layout, mTopFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.archives_car_detail_top_layout, mTopFragment).commit();
         loadCarDetail();
     }
 

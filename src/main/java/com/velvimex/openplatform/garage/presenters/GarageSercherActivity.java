@@ -60,7 +60,7 @@ public class GarageSercherActivity extends BaseActivity {
         }
         if (mGarageFragment == null) {
             mGarageFragment = GarageFragment.newInstance(Cantant.GARAGE_SERCHER, keyWord);
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_seacher_garage_content, mGarageFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_seacher_garage_content, mGarageFragment).commit();
         } else {
             mGarageFragment.search(keyWord);
         }

@@ -94,7 +94,7 @@ public class HistoryPriceSearchListActivity extends AppCompatActivity implements
         mPresenter.setOperListener();
 
         mListFragment = new CarHistoryPriceSearchListFragment(keyword, orId, year, "", "", searchType);
-        getSupportFragmentManager().beginTransaction().add(R.id.car_history_price_list_fl, mListFragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(R.id.car_history_price_list_fl, mListFragment).commitNow();
     }
 
     @Override

@@ -64,8 +64,8 @@ public class CarSourceActivity extends BaseActivity {
             }
         });
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.car_brand_search_hot_llyt, hotFragment)
-                .add(R.id.car_brand_search_histroy_llyt, historyFragment)
+                .replace(R.id.car_brand_search_hot_llyt, hotFragment)
+                .replace(R.id.car_brand_search_histroy_llyt, historyFragment)
                 .commitNow();
     }
 

@@ -77,12 +77,12 @@ public class CarSourceSearchActivity extends AppCompatActivity {
             }
         });
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.car_brand_search_histroy_llyt, historyFragment)
-                .add(R.id.car_brand_search_hot_llyt, new CarBrandSearchHotFragment(hotListener))
-                .add(R.id.car_brand_search_show_fg, showFragment)
+                .replace(R.id.car_brand_search_histroy_llyt, historyFragment)
+                .replace(R.id.car_brand_search_hot_llyt, new CarBrandSearchHotFragment(hotListener))
+                .replace(R.id.car_brand_search_show_fg, showFragment)
                 .commitNow();
         searchFragment = CarBrandSearchFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.car_brand_search_list_fl, searchFragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(R.id.car_brand_search_list_fl, searchFragment).commitNow();
         searchFragment.setCarBrandSearchSetUiListener(new CarBrandSearchFragment.IBrandSearchSetUiListener() {
             @Override
             public void setUiVisible(boolean isDefaultUiVisible) {
