@@ -53,6 +53,14 @@ public class OpenPlatformTabActivity extends BaseActivity {
         AppRunData.put("isInApp", true);
         LinearLayout tabBar = (LinearLayout) findViewById(R.id.tab_bar);
         mFragments = fragmentsOfRole();
+        // 旋转屏幕后系统恢复了之前打开的页签，先移除，再按新建的页签显示
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.tab_container) {
+                restored.remove(fragment);
+            }
+        }
+        restored.commitNow();
         for (int i = 0; i < mTabViews.length; i++) {
             final int position = i;
             mTabViews[i] = DataGenerator.getTabView(this, i);
