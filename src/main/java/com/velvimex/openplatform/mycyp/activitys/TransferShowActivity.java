@@ -164,6 +164,12 @@ public class TransferShowActivity extends CYPBaseMVPActivity<ITransferShowView, 
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityCollector.removeActivity(this);
+    }
+
+    @Override
     public void showTransferInfo(TransferShowGetCompanyInfoBean.DataBean dataBean) {
         // payMoney must be an integer string, and anything else throws NumberFormatException. It
         // is shown with grouping separators, e.g. "125000" becomes "￥125,000".

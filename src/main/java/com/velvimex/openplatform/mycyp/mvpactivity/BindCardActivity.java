@@ -85,6 +85,12 @@ public class BindCardActivity extends CYPBaseMVPActivity<IBindCardView, BindCard
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityCollector.removeActivity(this);
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_back:
