@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.velvimex.cypcloudcheck.basecomponents.utils.CloudCheckRouterPath;
 import com.velvimex.cypcloudcheck.basecomponents.utils.IntentUtil;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.basecomponents.basemvp.CYPBaseMVPActivity;
@@ -157,7 +158,9 @@ public class BankCardListActivity extends CYPBaseMVPActivity<IBankCardListView, 
 
     @Override
     public void toNameAuthenActivity() {
-        presenter.getRealNameInfo();
+        Bundle bundle = new Bundle();
+        bundle.putString("tonameauthenflag", "601");
+        IntentUtil.aRouterIntent(this, CloudCheckRouterPath.REAL_NAME_AUTHENTICATION, bundle);
     }
 
     @Override
