@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -19,8 +20,10 @@ import com.velvimex.openplatform.servicehall.activitys.countcar.InFaceActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +89,20 @@ public class DisposalTest {
 
         Thread.sleep(1000);
         Garage.tap(detail.findViewById(R.id.car_detail_bottom_llyt), "标记");
+        Garage.tap(Garage.dialog(), "标记流失");
+        Garage.tap(Garage.dialog(), "确定");
+        StandInServer.await(() -> Integer.valueOf(4).equals(car.get("Status")));
+    }
+
+    @Test
+    public void theMarkDialogOutlivesARotationAndStillMarksTheLoss() throws Exception {
+        Map<String, Object> car = Garage.car(server, "20240001", "大众 帕萨特", 1, "3");
+        CarDetailActivity.start(Garage.logIn(server), "20240001", "");
+        ActivityController<CarDetailActivity> detail = Robolectric.buildActivity(CarDetailActivity.class, AppHost.nextStarted()).setup();
+        StandInServer.await(() -> detail.get().findViewById(R.id.car_detail_scrollView).getVisibility() == View.VISIBLE);
+        Garage.tap(detail.get().findViewById(R.id.car_detail_bottom_llyt), "标记");
+        detail.recreate();
+        assertEquals("[标记流失, 标记渠道]", Garage.texts(Garage.dialog()).toString());
         Garage.tap(Garage.dialog(), "标记流失");
         Garage.tap(Garage.dialog(), "确定");
         StandInServer.await(() -> Integer.valueOf(4).equals(car.get("Status")));

@@ -17,6 +17,7 @@ import com.velvimex.host.server.LoginEndpoints;
 import com.velvimex.host.server.StandInServer;
 import com.velvimex.openplatform.R;
 import com.velvimex.openplatform.auction.activity.AuctionDetailActivity;
+import com.velvimex.openplatform.common.activitys.OpenPlatformTabActivity;
 import com.velvimex.openplatform.garage.CarDetailActivity;
 import com.velvimex.openplatform.garage.VauleCarsActivity;
 import com.velvimex.openplatform.homepage.activitys.HomeFragment;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -151,6 +153,13 @@ public class HomeTest {
         Activity tabs = logIn(LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
         StandInServer.await(() -> tabs.findViewById(R.id.last_empty_ll).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tabs.findViewById(R.id.home_car_rv).getVisibility());
+    }
+
+    @Test
+    public void aRotatedTabsScreenShowsOneHomeTab() throws Exception {
+        logIn(LoginEndpoints.DEALER, LoginEndpoints.DEALER_PASSWORD);
+        Activity tabs = Robolectric.buildActivity(OpenPlatformTabActivity.class).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) tabs.findViewById(R.id.tab_container)).getChildCount());
     }
 
     @Test

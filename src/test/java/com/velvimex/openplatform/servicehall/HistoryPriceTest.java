@@ -2,8 +2,10 @@ package com.velvimex.openplatform.servicehall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -103,6 +106,17 @@ public class HistoryPriceTest {
         HistoryPriceSearchListActivity prices = Hall.openNext();
         assertEquals("大众朗逸", prices.<EditText>findViewById(R.id.car_history_price_search_edt).getText().toString());
         assertEquals(Arrays.asList("大众朗逸"), SharedPreferencesUtils.readObject(CYPApplication.getAppContext(), "car"));
+    }
+
+    @Test
+    public void aRotatedSearchShowsItsPartsOnceAndStillSuggests() throws Exception {
+        IntentUtil.aRouterUriIntent(RuntimeEnvironment.getApplication(), "app://seller.m.example/carhistorysearch/carhistorysearch_list");
+        CarHistorySearchActivity search = Robolectric.buildActivity(CarHistorySearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().recreate().get();
+        assertEquals(1, search.<ViewGroup>findViewById(R.id.car_brand_search_histroy_llyt).getChildCount());
+        assertEquals(1, search.<ViewGroup>findViewById(R.id.car_brand_search_hot_llyt).getChildCount());
+        search.<EditText>findViewById(R.id.car_brand_search_edt).setText("朗逸");
+        StandInServer.await(() -> Hall.find(search.findViewById(R.id.car_brand_search_list_fl), "大众 朗逸") != null);
     }
 
     @Test
